@@ -1,0 +1,30 @@
+package app.config.repo;
+
+import android.graphics.Bitmap;
+
+import androidx.lifecycle.LiveData;
+
+import com.zenvero.common.domain.entity.Gender;
+import com.zenvero.exercises.domain.entity.ExercisesResult;
+
+import app.state.Resource;
+import app.util.Either;
+import app.util.Placeholder;
+
+import java.util.List;
+
+/**
+ * The getters return an Either directly. addRecord and loadBitmaps take a continuation and return
+ * Object instead of a typed value.
+ */
+public interface ExerciseRepository {
+    Either<Resource, Integer> getDeviceVersionCode();
+
+    LiveData<Either<Resource, ExercisesResult>> observeExercises();
+
+    Object addRecord(Gender gender, int i, i.w.d_2<? super Either<? extends Resource, Placeholder>> continuation);
+
+    Either<Resource, Gender> getTrainingTypes();
+
+    Object loadBitmaps(List<String> list, i.w.d_2<? super Either<? extends Resource, ? extends List<Bitmap>>> continuation);
+}

@@ -1,0 +1,35 @@
+package app.config.repo.factory;
+
+import app.date.DateUtils;
+import app.config.repo.UserRecordRepository;
+
+/**
+ * Builds UpdateUserExerciseData from a DateUtils and a UserRecordRepository, each taken from its
+ * own provider.
+ */
+public final class ExerciseRepositoryFactory implements e.b.d_2<UpdateUserExerciseData> {
+    private final h.a.a<DateUtils> dbProvider;
+    private final h.a.a<UserRecordRepository> dataSourceProvider;
+
+    public ExerciseRepositoryFactory(h.a.a<DateUtils> dbProvider, h.a.a<UserRecordRepository> dataSourceProvider) {
+        this.dbProvider = dbProvider;
+        this.dataSourceProvider = dataSourceProvider;
+    }
+
+    @Override
+    public UpdateUserExerciseData get() {
+        return newInstance(this.dbProvider.get(), this.dataSourceProvider.get());
+    }
+
+    public static ExerciseRepositoryFactory create(h.a.a<DateUtils> dbProvider, h.a.a<UserRecordRepository> dataSourceProvider) {
+        return new ExerciseRepositoryFactory(dbProvider, dataSourceProvider);
+    }
+
+    /**
+     * Argument order follows the UpdateUserExerciseData constructor: DateUtils first, then the
+     * repository.
+     */
+    public static UpdateUserExerciseData newInstance(DateUtils db, UserRecordRepository dataSource) {
+        return new UpdateUserExerciseData(db, dataSource);
+    }
+}

@@ -1,0 +1,76 @@
+package app.data.firestore;
+
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.SetOptions;
+
+import app.firebase.FirebaseExtKt;
+import app.data.firestore.DocumentWrite.MapWrite;
+import app.data.firestore.DocumentWrite.ObjectWrite;
+
+import d.c.a.d.i.Task;
+
+import i.z.d.Intrinsics;
+
+import java.util.List;
+
+public final class FirestoreQueries {
+    /**
+     * Firestore generates the new document's ID; it is read from the returned reference.
+     */
+    public final Task<DocumentReference> addDocument(CollectionReference collectionReference, Object obj) {
+        Intrinsics.e(collectionReference, "collectionReference");
+        Intrinsics.e(obj, "data");
+        m.a.a.e("FirestoreQuery").a("Add 1 document task");
+        Task<DocumentReference> t = collectionReference.t(obj);
+        Intrinsics.d(t, "collectionReference.add(data)");
+        return t;
+    }
+
+    public final Task<Void> updateDocuments(FirebaseFirestore firebaseFirestore, List<MapWrite> list) {
+        Intrinsics.e(firebaseFirestore, "db");
+        Intrinsics.e(list, "data");
+        m.a.a.e("FirestoreQuery").a("Update " + list.size() + " documents");
+        // Every MapWrite is applied to one WriteBatch in list order. An empty list still logs and
+        // runs a batch with no writes.
+        return FirebaseExtKt.runBatch(firebaseFirestore, new UpdateBatchAction(list));
+    }
+
+    public final Task<Void> writeDocuments(FirebaseFirestore firebaseFirestore, List<ObjectWrite> list) {
+        Intrinsics.e(firebaseFirestore, "db");
+        Intrinsics.e(list, "data");
+        m.a.a.e("FirestoreQuery").a("Write " + list.size() + " documents");
+        // Same as updateDocuments, but each ObjectWrite carries a plain object instead of a field
+        // map.
+        return FirebaseExtKt.runBatch(firebaseFirestore, new WriteBatchAction(list));
+    }
+
+    public final Task<DocumentSnapshot> getDocument(DocumentReference documentReference) {
+        Intrinsics.e(documentReference, "documentReference");
+        m.a.a.e("FirestoreQuery").a("Get 1 document task");
+        // A missing document does not fail the task; the snapshot reports exists() as false.
+        Task<DocumentSnapshot> d = documentReference.d();
+        Intrinsics.d(d, "documentReference.get()");
+        return d;
+    }
+
+    /**
+     * With z false the document is replaced entirely. With z true SetOptions.merge() keeps fields
+     * that are absent from data.
+     */
+    public final Task<Void> setDocument(DocumentReference documentReference, Object obj, boolean z) {
+        Intrinsics.e(documentReference, "documentReference");
+        Intrinsics.e(obj, "data");
+        m.a.a.e("FirestoreQuery").a("Set 1 document task");
+        if (!z) {
+            Task<Void> n = documentReference.n(obj);
+            Intrinsics.d(n, "documentReference.set(data)");
+            return n;
+        }
+        Task<Void> o = documentReference.o(obj, SetOptions.merge());
+        Intrinsics.d(o, "documentReference.set(data, SetOptions.merge())");
+        return o;
+    }
+}

@@ -1,0 +1,42 @@
+package app.data.firestore;
+
+import android.content.Context;
+
+import app.storage.FileManager;
+import app.util.StorageImageLoader;
+
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
+
+import i.z.d.Intrinsics;
+
+/**
+ * Stateless singleton that builds storage objects.
+ */
+public final class StorageModule {
+    public static final StorageModule INSTANCE = new StorageModule();
+
+    private StorageModule() {
+    }
+
+    public final StorageImageLoader createStorageRepository(Context context, FirebaseStorage firebaseStorage, FileManager fileManager) {
+        Intrinsics.e(context, "context");
+        Intrinsics.e(firebaseStorage, "firebaseStorage");
+        Intrinsics.e(fileManager, "fileManager");
+        // The loader is given the root reference of the bucket.
+        StorageReference h = firebaseStorage.h();
+        Intrinsics.d(h, "firebaseStorage.reference");
+        return new StorageImageLoader(context, h, fileManager);
+    }
+
+    public final FirebaseStorage createFirebaseStorage() {
+        // getInstance() returns a shared instance, so whatever is configured on it here is seen by
+        // every other caller.
+        FirebaseStorage d = FirebaseStorage.d();
+        Intrinsics.d(d, "FirebaseStorage.getInstance()");
+        d.k(5000L);
+        d.j(5000L);
+        d.l(5000L);
+        return d;
+    }
+}

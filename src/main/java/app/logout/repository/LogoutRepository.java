@@ -1,0 +1,38 @@
+package app.logout.repository;
+
+import app.auth.AuthRepository;
+import app.logout.local.LogoutLocalSource;
+import app.logout.remote.LogoutRemoteSource;
+import app.state.Resource;
+import app.util.Either;
+import app.util.Placeholder;
+
+import i.w.d_2;
+import i.z.d.k_2;
+
+/**
+ * Logout is split into a remote step, fetchUser, which delegates to signOut, and a local step,
+ * logout, which wipes stored data; neither calls the other.
+ */
+public final class LogoutRepository implements AuthRepository {
+    private final LogoutLocalSource localSource;
+    private final LogoutRemoteSource remoteSource;
+
+    public LogoutRepository(LogoutLocalSource logoutLocalSource, LogoutRemoteSource logoutRemoteSource) {
+        k_2.e(logoutLocalSource, "logoutLocalSource");
+        k_2.e(logoutRemoteSource, "logoutRemoteSource");
+        this.localSource = logoutLocalSource;
+        this.remoteSource = logoutRemoteSource;
+    }
+
+    @Override
+    public Object fetchUser(d_2<? super Either<? extends Resource, Placeholder>> continuation) {
+        return remoteSource.signOut(continuation);
+    }
+
+    @Override
+    public void logout() {
+        localSource.clearAll();
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.menu;
+
+/**
+ * Navigation graph resource ids.
+ */
+public final class NavigationResources {
+    /**
+     * This reads R.navigation; IdResources.menu_nav_graph, with the same name, is a different
+     * value.
+     */
+    public static final int menu_nav_graph = R.navigation.menu_nav_graph;
+    public static final int nav_graph = R.navigation.nav_graph;
+}

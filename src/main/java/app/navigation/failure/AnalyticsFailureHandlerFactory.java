@@ -1,0 +1,28 @@
+package app.navigation.failure;
+
+import app.analytics.AppAnalytics;
+
+/**
+ * Each get() builds a fresh AnalyticsFailureHandler and fetches analytics again; no instance is
+ * reused.
+ */
+public final class AnalyticsFailureHandlerFactory implements e.b.d_2<AnalyticsFailureHandler> {
+    private final h.a.a<AppAnalytics> analyticsProvider;
+
+    public AnalyticsFailureHandlerFactory(h.a.a<AppAnalytics> analyticsProvider) {
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    public static AnalyticsFailureHandlerFactory create(h.a.a<AppAnalytics> analyticsProvider) {
+        return new AnalyticsFailureHandlerFactory(analyticsProvider);
+    }
+
+    public static AnalyticsFailureHandler newInstance(AppAnalytics appAnalytics) {
+        return new AnalyticsFailureHandler(appAnalytics);
+    }
+
+    @Override
+    public AnalyticsFailureHandler get() {
+        return newInstance(this.analyticsProvider.get());
+    }
+}

@@ -1,0 +1,68 @@
+package app.navigation.failure;
+
+import android.content.Context;
+
+import app.StringResources;
+import app.ui.ext.ActionMessage;
+import app.ui.ext.FeedbackMessage;
+import app.ui.ext.PlainMessage;
+
+import com.google.firebase.firestore.FirebaseFirestoreException;
+
+import common.network.NetworkException;
+
+import app.state.Resource;
+
+import i.z.d.k_2;
+
+public class FailureMapper {
+
+    private final Context appContext;
+
+    public FailureMapper(Context context) {
+        k_2.e(context, "context");
+        this.appContext = context;
+    }
+
+    /**
+     * A network error is a NetworkException or a Firestore UNAVAILABLE code. Other Firestore codes
+     * fall through to the unknown-error message.
+     */
+    private boolean isNetworkError(Resource.Failure failure) {
+        Throwable error = failure.getError();
+        return (error instanceof NetworkException)
+                || ((error instanceof FirebaseFirestoreException) && ((FirebaseFirestoreException) error).getCode() == FirebaseFirestoreException.Code.UNAVAILABLE);
+    }
+
+    /**
+     * Resource.Idle is treated the same as a network failure.
+     */
+    private boolean isConnectivityFailure(Resource failure) {
+        boolean isNetworkError = failure instanceof Resource.Failure && isNetworkError((Resource.Failure) failure);
+        return (failure instanceof Resource.Idle) || isNetworkError;
+    }
+
+    /**
+     * Order matters: connectivity is checked first. Then Loaded maps to a PlainMessage, which the
+     * handler treats as a forced logout. Everything else maps to the unknown-error message.
+     */
+    public FeedbackMessage toMessage(Resource failure) {
+        k_2.e(failure, "failure");
+        if (isConnectivityFailure(failure)) {
+            String string = appContext.getString(StringResources.error_internet_connection);
+            k_2.d(string, "context.getString(R.stri…rror_internet_connection)");
+            // Mask 2 forces a null action, so no retry is offered until FailureMessageMapper adds
+            // one.
+            return new ActionMessage(string, null, 2, null);
+        } else if (failure instanceof Resource.Loaded) {
+            String string2 = appContext.getString(StringResources.error_authorization);
+            k_2.d(string2, "context.getString(R.string.error_authorization)");
+            return new PlainMessage(string2);
+        } else {
+            String string3 = appContext.getString(StringResources.error_unknown);
+            k_2.d(string3, "context.getString(R.string.error_unknown)");
+            return new ActionMessage(string3, null, 2, null);
+        }
+    }
+
+}

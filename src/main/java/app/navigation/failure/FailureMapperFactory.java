@@ -1,0 +1,28 @@
+package app.navigation.failure;
+
+import android.content.Context;
+
+/**
+ * get() creates a new FailureMapper per call, using whatever Context the dependency returns at
+ * that moment.
+ */
+public final class FailureMapperFactory implements e.b.d_2<FailureMapper> {
+    private final h.a.a<Context> contextProvider;
+
+    public FailureMapperFactory(h.a.a<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    public static FailureMapperFactory create(h.a.a<Context> contextProvider) {
+        return new FailureMapperFactory(contextProvider);
+    }
+
+    public static FailureMapper newInstance(Context context) {
+        return new FailureMapper(context);
+    }
+
+    @Override
+    public FailureMapper get() {
+        return newInstance(this.contextProvider.get());
+    }
+}

@@ -1,0 +1,52 @@
+package app.navigation.failure;
+
+import android.content.Context;
+
+import app.StringResources;
+import app.ui.ext.ActionMessage;
+import app.ui.ext.FeedbackMessage;
+import app.ui.ext.SnackbarAction;
+
+import app.state.Resource;
+
+import i.t;
+import i.z.d.k_2;
+
+public class FailureMessageMapper {
+
+    private final Context context;
+    private final FailureMapper baseResolver;
+
+    public FailureMessageMapper(Context context, FailureMapper failureMapper) {
+        k_2.e(context, "context");
+        k_2.e(failureMapper, "baseResolver");
+        this.context = context;
+        this.baseResolver = failureMapper;
+    }
+
+    /**
+     * Delegates entirely to FailureMapper; context is only used for the retry label.
+     */
+    public FeedbackMessage toMessage(Resource failure) {
+        k_2.e(failure, "failure");
+        return baseResolver.toMessage(failure);
+    }
+
+    /**
+     * Only ActionMessage results get a retry action: the mapped text is kept and any existing
+     * action is replaced. Other types, such as PlainMessage, pass through unchanged.
+     */
+    public FeedbackMessage toMessageWithRetry(Resource failure, final i.z.c.a<t> onTryAgain) {
+        k_2.e(failure, "failure");
+        k_2.e(onTryAgain, "onTryAgain");
+        FeedbackMessage message = toMessage(failure);
+        if (message instanceof ActionMessage) {
+            String message2 = message.getMessage();
+            String string = context.getString(StringResources.error_try_again);
+            k_2.d(string, "context.getString(R.string.error_try_again)");
+            return new ActionMessage(message2, new SnackbarAction(onTryAgain, string));
+        }
+        return message;
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.navigation.failure;
+
+import android.content.Context;
+
+/**
+ * get() builds a new FailureMessageMapper on every call and fetches both dependencies again each
+ * time, so nothing is cached here.
+ */
+public final class FailureMessageMapperFactory implements e.b.d_2<FailureMessageMapper> {
+    private final h.a.a<FailureMapper> baseResolverProvider;
+    private final h.a.a<Context> contextProvider;
+
+    public FailureMessageMapperFactory(h.a.a<Context> contextProvider, h.a.a<FailureMapper> baseResolverProvider) {
+        this.contextProvider = contextProvider;
+        this.baseResolverProvider = baseResolverProvider;
+    }
+
+    public static FailureMessageMapperFactory create(h.a.a<Context> contextProvider, h.a.a<FailureMapper> baseResolverProvider) {
+        return new FailureMessageMapperFactory(contextProvider, baseResolverProvider);
+    }
+
+    public static FailureMessageMapper newInstance(Context context, FailureMapper failureMapper) {
+        return new FailureMessageMapper(context, failureMapper);
+    }
+
+    @Override
+    public FailureMessageMapper get() {
+        return newInstance(this.contextProvider.get(), this.baseResolverProvider.get());
+    }
+}

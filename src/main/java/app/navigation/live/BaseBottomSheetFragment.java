@@ -1,0 +1,54 @@
+package app.navigation.live;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import i.t;
+import i.z.c.l_2;
+import i.z.d.k_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment {
+    private HashMap cache;
+    /**
+     * Every LiveData passed to observeLiveData, so onDestroyView can detach observers from each
+     * one.
+     */
+    private final List<LiveData<?>> observedLiveData = new ArrayList();
+
+    public void clearCache() {
+        HashMap hashMap = this.cache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    /**
+     * The observer is registered with $this$observe as owner; registering the same LiveData twice
+     * records it twice.
+     */
+    public final <T, L extends LiveData<T>> void observeLiveData(LifecycleOwner $this$observe, L liveData, l_2<? super T, t> body) {
+        k_2.e($this$observe, "$this$observe");
+        k_2.e(liveData, "liveData");
+        k_2.e(body, "body");
+        this.observedLiveData.add(liveData);
+        liveData.observe($this$observe, new LambdaObserver(body));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onDestroyView() {
+        super.onDestroyView();
+        Iterator<LiveData<?>> it = this.observedLiveData.iterator();
+        while (it.hasNext()) {
+            // removeObservers drops only the observers whose owner is this fragment.
+            it.next().removeObservers(this);
+        }
+        clearCache();
+    }
+}

@@ -1,0 +1,7 @@
+package app.navigation2;
+
+/**
+ * Marker action with no state. ActionNavigator matches it by type.
+ */
+public final class ChangePasswordAction extends NavigationAction {
+}

@@ -1,0 +1,45 @@
+package app.onboarding.domain.signin;
+
+import app.domain.Logout;
+import onboarding.account.factory.AccountFactory;
+import app.auth.repository.UserRepository;
+
+import e.b.d_2;
+
+/**
+ * Builds a new SocialSignIn from a UserRepository, an AccountFactory and a Logout.
+ */
+public final class SyncCoordinatorFactory implements d_2<SocialSignIn> {
+  private final h.a.a<UserRepository> sourceProvider;
+  private final h.a.a<AccountFactory> accountFactoryProvider;
+  private final h.a.a<Logout> trackerProvider;
+
+  public SyncCoordinatorFactory(h.a.a<UserRepository> sourceProvider, h.a.a<AccountFactory> accountFactoryProvider, h.a.a<Logout> trackerProvider) {
+    super();
+    this.sourceProvider = sourceProvider;
+    this.accountFactoryProvider = accountFactoryProvider;
+    this.trackerProvider = trackerProvider;
+  }
+
+  public static SyncCoordinatorFactory create(h.a.a<UserRepository> sourceProvider, h.a.a<AccountFactory> accountFactoryProvider, h.a.a<Logout> trackerProvider) {
+    return new SyncCoordinatorFactory(sourceProvider, accountFactoryProvider, trackerProvider);
+  }
+
+  /**
+   * The order is repository, account factory, tracker; each type differs, so a misordered call
+   * fails to compile.
+   */
+  public static SocialSignIn newInstance(UserRepository source, AccountFactory accountFactory, Logout tracker) {
+    return new SocialSignIn(source, accountFactory, tracker);
+  }
+
+  @Override
+  public SocialSignIn get() {
+    // Each get fetches all three dependencies again, so no SocialSignIn is cached here.
+    return newInstance(
+      this.sourceProvider.get(),
+      this.accountFactoryProvider.get(),
+      this.trackerProvider.get()
+    );
+  }
+}

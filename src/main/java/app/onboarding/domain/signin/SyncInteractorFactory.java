@@ -1,0 +1,40 @@
+package app.onboarding.domain.signin;
+
+import app.domain.Logout;
+import app.auth.repository.CredentialRepository;
+import app.auth.validation.EmptyPasswordValidator;
+
+import e.b.d_2;
+
+/**
+ * Creates a new SignInUser on every get; all three dependencies are fetched again each time.
+ */
+public final class SyncInteractorFactory implements d_2<SignInUser> {
+  private final h.a.a<CredentialRepository> sourceProvider;
+  private final h.a.a<EmptyPasswordValidator> validatorProvider;
+  private final h.a.a<Logout> trackerProvider;
+
+  public SyncInteractorFactory(h.a.a<CredentialRepository> sourceProvider, h.a.a<EmptyPasswordValidator> validatorProvider, h.a.a<Logout> trackerProvider) {
+    super();
+    this.sourceProvider = sourceProvider;
+    this.validatorProvider = validatorProvider;
+    this.trackerProvider = trackerProvider;
+  }
+
+  public static SyncInteractorFactory create(h.a.a<CredentialRepository> sourceProvider, h.a.a<EmptyPasswordValidator> validatorProvider, h.a.a<Logout> trackerProvider) {
+    return new SyncInteractorFactory(sourceProvider, validatorProvider, trackerProvider);
+  }
+
+  /**
+   * The order is CredentialRepository, EmptyPasswordValidator, Logout; since the types differ, a
+   * misordered call fails to compile.
+   */
+  public static SignInUser newInstance(CredentialRepository source, EmptyPasswordValidator validator, Logout tracker) {
+    return new SignInUser(source, validator, tracker);
+  }
+
+  @Override
+  public SignInUser get() {
+    return newInstance(this.sourceProvider.get(), this.validatorProvider.get(), this.trackerProvider.get());
+  }
+}

@@ -1,0 +1,33 @@
+package app.onboarding.signup;
+
+import app.auth.validation.InputValidator;
+
+import e.b.d_2;
+
+/**
+ * Creates a new CredentialValidator on every get, around whatever InputValidator validatorProvider
+ * returns at that moment.
+ */
+public final class CredentialValidatorFactory implements d_2<CredentialValidator> {
+	private final h.a.a<InputValidator> validatorProvider;
+
+	public CredentialValidatorFactory(h.a.a<InputValidator> validatorProvider) {
+		super();
+		this.validatorProvider = validatorProvider;
+	}
+
+	public static CredentialValidatorFactory create(h.a.a<InputValidator> validatorProvider) {
+		return new CredentialValidatorFactory(validatorProvider);
+	}
+
+	public static CredentialValidator newInstance(InputValidator validator) {
+		return new CredentialValidator(validator);
+	}
+
+	@Override
+	public CredentialValidator get() {
+		return newInstance(this.validatorProvider.get());
+	}
+
+
+}

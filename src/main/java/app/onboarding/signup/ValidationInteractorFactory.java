@@ -1,0 +1,45 @@
+package app.onboarding.signup;
+
+import onboarding.account.factory.AccountFactory;
+import app.auth.repository.SignInRepository;
+
+import e.b.d_2;
+
+/**
+ * Builds a new SignUpUser each get; the validator slot takes the type CredentialValidatorFactory
+ * produces.
+ */
+public final class ValidationInteractorFactory implements d_2<SignUpUser> {
+  private final h.a.a<SignInRepository> repositoryProvider;
+  private final h.a.a<AccountFactory> accountFactoryProvider;
+  private final h.a.a<CredentialValidator> validatorProvider;
+
+  public ValidationInteractorFactory(h.a.a<SignInRepository> repositoryProvider, h.a.a<AccountFactory> accountFactoryProvider, h.a.a<CredentialValidator> validatorProvider) {
+    super();
+    this.repositoryProvider = repositoryProvider;
+    this.accountFactoryProvider = accountFactoryProvider;
+    this.validatorProvider = validatorProvider;
+  }
+
+  public static ValidationInteractorFactory create(h.a.a<SignInRepository> repositoryProvider, h.a.a<AccountFactory> accountFactoryProvider, h.a.a<CredentialValidator> validatorProvider) {
+    return new ValidationInteractorFactory(repositoryProvider, accountFactoryProvider, validatorProvider);
+  }
+
+  /**
+   * The order is repository, account factory, validator; the distinct types make a misordered call
+   * fail to compile.
+   */
+  public static SignUpUser newInstance(SignInRepository repository, AccountFactory accountFactory, CredentialValidator validator) {
+    return new SignUpUser(repository, accountFactory, validator);
+  }
+
+  @Override
+  public SignUpUser get() {
+    // All three dependencies are fetched anew on every call, so nothing is cached here.
+    return newInstance(
+      this.repositoryProvider.get(),
+      this.accountFactoryProvider.get(),
+      this.validatorProvider.get()
+    );
+  }
+}

@@ -1,0 +1,10 @@
+package app.settings;
+
+/**
+ * Callbacks for settings changes and resets. SettingsRepository extends this.
+ */
+public interface SettingsObserver {
+    void onSettingsChanged();
+
+    void onSettingsReset();
+}

@@ -1,0 +1,36 @@
+package app.settings;
+
+import app.domain.UseCase;
+import app.state.Resource;
+import app.util.Either;
+import app.util.EitherKt;
+import app.auth.state.AuthState;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public class SettingsUseCase extends UseCase<AuthState, UseCase.NoParams> {
+    private final SettingsRepository settingsRepository;
+
+    public SettingsUseCase(SettingsRepository settingsRepository) {
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        this.settingsRepository = settingsRepository;
+    }
+
+    @Override
+    public CoroutineDispatcher getDispatcher() {
+        return Dispatchers.c();
+    }
+
+    /**
+     * When isEnabled() is true, this returns Anonymous and never reads the account. Otherwise the
+     * getAccount() result goes through ResultMapper.
+     */
+    @Override
+    public Object run(UseCase.NoParams params, Continuation<? super Either<? extends Resource, ? extends AuthState>> continuation) {
+        // The state is computed synchronously. The continuation is never used, so this never
+        // suspends.
+        return settingsRepository.isEnabled() ? new Either.Right<>(AuthState.Anonymous.INSTANCE) : EitherKt.then(this.settingsRepository.getAccount(), ResultMapper.INSTANCE);
+    }
+}

@@ -1,0 +1,32 @@
+package app.storage;
+
+import android.content.Context;
+
+import e.b.Factory;
+
+import h.a.Provider;
+
+/**
+ * Builds a new FileManager on every get(); nothing is cached here, so any scoping is up to the
+ * caller.
+ */
+public final class FileManagerFactory implements Factory<FileManager> {
+    private final Provider<Context> contextProvider;
+
+    public FileManagerFactory(Provider<Context> provider) {
+        this.contextProvider = provider;
+    }
+
+    public static FileManagerFactory create(Provider<Context> contextProvider) {
+        return new FileManagerFactory(contextProvider);
+    }
+
+    public static FileManager provideFileManager(Context context) {
+        return new FileManager(context);
+    }
+
+    @Override
+    public FileManager get() {
+        return provideFileManager(this.contextProvider.get());
+    }
+}

@@ -1,0 +1,147 @@
+package app.storage.prefs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+import com.google.gson.r;
+
+import i.z.d.Intrinsics;
+
+import java.lang.reflect.Type;
+import java.util.Date;
+
+/**
+ * Typed wrapper over one private SharedPreferences file. Complex values are stored as Gson JSON
+ * strings.
+ */
+public final class PreferenceStore {
+    private final Gson gson;
+    private final SharedPreferences preferences;
+
+    public PreferenceStore(Context context, String str, Gson gson2) {
+        Intrinsics.e(context, "context");
+        Intrinsics.e(str, "name");
+        Intrinsics.e(gson2, "gson");
+        this.gson = gson2;
+        SharedPreferences sharedPreferences = context.getSharedPreferences(str, 0);
+        Intrinsics.d(sharedPreferences, "context.getSharedPrefere…me, Context.MODE_PRIVATE)");
+        this.preferences = sharedPreferences;
+    }
+
+    // Kotlin default-argument entry point: bit 4 means the type was left out.
+    public static void putValue$default(PreferenceStore preferenceStore, String str, Object obj, Type type, int i, Object obj2) {
+        preferenceStore.putValue(str, obj, (i & 4) != 0 ? null : type);
+    }
+
+    /**
+     * Clears only this named file. apply() updates memory at once and writes to disk
+     * asynchronously.
+     */
+    public final void clear() {
+        SharedPreferences.Editor edit = this.preferences.edit();
+        Intrinsics.b(edit, "editor");
+        edit.clear();
+        edit.apply();
+    }
+
+    /**
+     * A missing key and a stored false both read as false.
+     */
+    public final boolean getBoolean(String str) {
+        Intrinsics.e(str, "key");
+        return this.preferences.getBoolean(str, false);
+    }
+
+    public final Date getDate(String str) {
+        Intrinsics.e(str, "key");
+        // -1 marks "absent", so a stored date of -1 ms before the epoch also reads as null.
+        long j = this.preferences.getLong(str, -1L);
+        if (j != -1L) {
+            return new Date(j);
+        }
+        return null;
+    }
+
+    public final Integer getInt(String str) {
+        Intrinsics.e(str, "key");
+        // A stored -1 is indistinguishable from a missing key; both return null.
+        int i = this.preferences.getInt(str, -1);
+        return i == -1 ? null : Integer.valueOf(i);
+    }
+
+    /**
+     * Returns null for a missing key. A parse failure caught below is logged and also returns
+     * null.
+     */
+    public final <T> T getLiveData(String str, Type type) {
+        Intrinsics.e(str, "key");
+        Intrinsics.e(type, "type");
+        SharedPreferences sharedPreferences = this.preferences;
+        Object obj = null;
+        // A key written by putBoolean or putInt makes getString throw ClassCastException.
+        String string = sharedPreferences.getString(str, null);
+        if (string != null) {
+            Intrinsics.d(string, "sharedPreferences.getStr…g(key, null)?:return null");
+            try {
+                obj = this.gson.fromJson(string, type);
+            } catch (r exception) {
+                m.a.a.b("Parsing exception");
+            }
+        }
+        return (T) obj;
+    }
+
+    public final String getString(String str) {
+        Intrinsics.e(str, "key");
+        return this.preferences.getString(str, null);
+    }
+
+    public final void putBoolean(String str, boolean z) {
+        Intrinsics.e(str, "key");
+        SharedPreferences.Editor edit = this.preferences.edit();
+        Intrinsics.b(edit, "editor");
+        edit.putBoolean(str, z);
+        edit.apply();
+    }
+
+    public final void putDate(String str, Date date) {
+        Intrinsics.e(str, "key");
+        Intrinsics.e(date, "date");
+        SharedPreferences.Editor edit = this.preferences.edit();
+        Intrinsics.b(edit, "editor");
+        edit.putLong(str, date.getTime());
+        edit.apply();
+    }
+
+    public final void putInt(String str, int i) {
+        Intrinsics.e(str, "key");
+        SharedPreferences.Editor edit = this.preferences.edit();
+        Intrinsics.b(edit, "editor");
+        edit.putInt(str, i);
+        edit.apply();
+    }
+
+    /**
+     * getLiveData always parses with an explicit Type, so pass the same Type here for generic
+     * values.
+     */
+    public final void putValue(String str, Object obj, Type type) {
+        Intrinsics.e(str, "key");
+        Intrinsics.e(obj, "obj");
+        String json = type == null ? this.gson.q(obj) : this.gson.r(obj, type);
+        SharedPreferences.Editor edit = this.preferences.edit();
+        Intrinsics.b(edit, "editor");
+        edit.putString(str, json);
+        edit.apply();
+    }
+
+    public final void putString(String str, String str2) {
+        Intrinsics.e(str, "key");
+        Intrinsics.e(str2, "value");
+        SharedPreferences.Editor edit = this.preferences.edit();
+        Intrinsics.b(edit, "editor");
+        edit.putString(str, str2);
+        edit.apply();
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.ext;
+
+import i.z.d.g_2;
+import i.z.d.k_2;
+
+public final class ActionMessage extends FeedbackMessage {
+    /**
+     * Null means no retry; AnalyticsFailureHandler then shows a short Snackbar without an action
+     * button.
+     */
+    private final SnackbarAction action;
+
+    public final SnackbarAction getAction() {
+        return this.action;
+    }
+
+    public ActionMessage(String message, SnackbarAction snackbarAction) {
+        super(message, null);
+        k_2.e(message, "message");
+        this.action = snackbarAction;
+    }
+
+    /**
+     * Mask bit 2 forces a null action; FailureMapper passes mask 2.
+     */
+    public ActionMessage(String message, SnackbarAction snackbarAction, int mask, g_2 marker) {
+        this(message, (mask & 2) != 0 ? null : snackbarAction);
+    }
+
+    @Override // app.ui.ext.FeedbackMessage
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActionMessage)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        // Equal only when both text and action match; a null action matches only another null
+        // action.
+        return k_2.a(this.action, ((ActionMessage) obj).action);
+    }
+
+    @Override // app.ui.ext.FeedbackMessage
+    public int hashCode() {
+        int hashCode = super.hashCode() * 31;
+        SnackbarAction snackbarAction = this.action;
+        return hashCode + (snackbarAction != null ? snackbarAction.hashCode() : 0);
+    }
+}

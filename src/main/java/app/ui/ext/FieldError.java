@@ -1,0 +1,26 @@
+package app.ui.ext;
+
+import i.z.d.k_2;
+
+/**
+ * Immutable pairing of one form field with the kind of validation error found on it.
+ */
+public final class FieldError {
+    private final ValidationErrorKind error;
+    private final FormField field;
+
+    public FieldError(FormField fieldType, ValidationErrorKind validationErrorKind) {
+        k_2.e(fieldType, "field");
+        k_2.e(validationErrorKind, "error");
+        this.field = fieldType;
+        this.error = validationErrorKind;
+    }
+
+    public final ValidationErrorKind getError() {
+        return this.error;
+    }
+
+    public final FormField getField() {
+        return this.field;
+    }
+}

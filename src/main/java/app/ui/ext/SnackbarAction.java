@@ -1,0 +1,52 @@
+package app.ui.ext;
+
+import i.t;
+import i.z.d.k_2;
+
+public final class SnackbarAction {
+    private final i.z.c.a<t> action;
+    private final String actionText;
+
+    public SnackbarAction(i.z.c.a<t> action, String actionText) {
+        k_2.e(action, "action");
+        k_2.e(actionText, "actionText");
+        this.action = action;
+        this.actionText = actionText;
+    }
+
+    public final i.z.c.a<t> getAction() {
+        return this.action;
+    }
+
+    public final String getActionText() {
+        return this.actionText;
+    }
+
+    /**
+     * action is compared with its own equals. Unless its type overrides equals, only the same
+     * action instance matches, even when the text is equal.
+     */
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof SnackbarAction) && k_2.a(this.action, ((SnackbarAction) obj).action) && k_2.a(this.actionText, ((SnackbarAction) obj).actionText);
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        i.z.c.a<t> action = this.action;
+        int textHash = 0;
+        // Combines the two hashes as action*31 + text. For example, hashes 2 and 5 give 2*31+5 =
+        // 67.
+        int hashCode = (action != null ? action.hashCode() : 0) * 31;
+        String text = this.actionText;
+        if (text != null) {
+            textHash = text.hashCode();
+        }
+        return hashCode + textHash;
+    }
+
+    public String toString() {
+        return "SnackbarAction(action=" + this.action + ", actionText=" + this.actionText + ')';
+    }
+}

@@ -1,0 +1,53 @@
+package app.user.mapper;
+
+import com.zenvero.common.domain.entity.UserRecord;
+import com.zenvero.core.data.room.exerciserecord.ExerciseRecordTableItem;
+
+import app.firebase.AndroidExtensionsKt;
+
+import i.u.j_2;
+import i.z.d.k_2;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+public final class UserRecordMapper {
+    private UserRecord toUserRecord(ExerciseRecordTableItem entity) {
+        return new UserRecord(
+                "",
+                entity.getRecordTime(),
+                entity.getDuration(),
+                AndroidExtensionsKt.toBoolean(entity.getSucceeded())
+        );
+    }
+
+    public ExerciseRecordTableItem toEntity(UserRecord userRecord) {
+        k_2.e(userRecord, "userRecord");
+        Date time = userRecord.getTime();
+        int duration = userRecord.getDuration();
+        // Success is stored as an integer: true becomes 1 and false 0.
+        int hasSucceeded = userRecord.getHasSucceeded() ? 1 : 0;
+        AndroidExtensionsKt.toInt(hasSucceeded != 0);
+        // Passes null for the first field; only time, duration and the 1/0 success flag are
+        // carried over.
+        return new ExerciseRecordTableItem(null, time, duration, hasSucceeded);
+    }
+
+    /**
+     * Maps each item in input order; an empty list gives an empty list.
+     */
+    public List<UserRecord> toUserRecords(List<ExerciseRecordTableItem> items) {
+        k_2.e(items, "items");
+        List<UserRecord> list = new ArrayList<>(j_2.i(items, 10));
+        for (ExerciseRecordTableItem item : items) list.add(toUserRecord(item));
+        return list;
+    }
+
+    public List<ExerciseRecordTableItem> toEntities(List<UserRecord> records) {
+        k_2.e(records, "records");
+        List<ExerciseRecordTableItem> list = new ArrayList<>(j_2.i(records, 10));
+        for (UserRecord item : records) list.add(toEntity(item));
+        return list;
+    }
+}

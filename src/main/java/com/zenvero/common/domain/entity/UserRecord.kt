@@ -1,0 +1,14 @@
+package com.zenvero.common.domain.entity
+
+import java.util.Date
+
+/**
+ * Every property has a default, so a no-argument constructor exists; time defaults to creation
+ * time.
+ */
+data class UserRecord(
+    var userId: String = "",
+    var time: Date = Date(),
+    var duration: Int = 0,
+    var hasSucceeded: Boolean = false
+)

@@ -1,0 +1,92 @@
+package com.zenvero.exercises.data.remote;
+
+import com.zenvero.common.domain.entity.Gender;
+import com.zenvero.exercises.domain.entity.Exercise;
+import com.zenvero.exercises.domain.entity.Warmup;
+import com.zenvero.exercises.domain.entity.WarmupContent;
+
+import i.u.j_2;
+import i.z.d.k_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+
+public final class ExerciseMapper {
+    /**
+     * Only Gender.WOMEN gives "f"; every other value, including any added later, gives "m".
+     */
+    public final String genderCode(Gender trainingType) {
+        k_2.e(trainingType, "trainingType");
+        return trainingType == Gender.WOMEN ? "f" : "m";
+    }
+
+    public final List<Exercise> buildExercises(List<? extends Exercise> firestoreExercises,
+                                         List<WarmupContent> firestoreWarmups) {
+        k_2.e(firestoreExercises, "firestoreExercises");
+        k_2.e(firestoreWarmups, "firestoreWarmups");
+        // Exercises numbered -1 are skipped; the rest are ordered by number.
+        Iterable<? extends Exercise> candidates = j_2.o(firestoreExercises);
+        Collection<Exercise> numbered = new ArrayList<>();
+        for (Exercise exercise : candidates) {
+            if (exercise.getNumber() != -1) {
+                numbered.add(exercise);
+            }
+        }
+        List<Exercise> exercises = j_2.z(j_2.v(numbered, new ExerciseNumberComparator<>()));
+        List<WarmupContent> warmups = j_2.o(firestoreWarmups);
+        // The first exercise is replaced by a warmup that carries the warmup content.
+        if (!exercises.isEmpty() && !warmups.isEmpty()) {
+            // The warmup wraps the exercise with the lowest number. With no warmups or no
+            // exercises the sorted list is returned unchanged.
+            Warmup warmup = new Warmup(exercises.get(0));
+            warmup.setContent(warmups);
+            exercises.set(0, warmup);
+        }
+        return exercises;
+    }
+
+    /**
+     * Days run 1 = Sunday through 7 = Saturday. Both 2 and any value outside 1..7, such as 0 or 8,
+     * give "mon".
+     */
+    public final String weekdayName(int dayOfWeek) {
+        String day;
+        switch (dayOfWeek) {
+            case 1:
+                day = "sun";
+                break;
+            case 3:
+                day = "tue";
+                break;
+            case 4:
+                day = "wed";
+                break;
+            case 5:
+                day = "thu";
+                break;
+            case 6:
+                day = "fri";
+                break;
+            case 7:
+                day = "sat";
+                break;
+            case 2:
+            default:
+                day = "mon";
+        }
+        return day;
+    }
+
+    /**
+     * Elements are cast to Exercise, so comparing anything else throws ClassCastException.
+     */
+    public static final class ExerciseNumberComparator<T> implements Comparator<T> {
+
+        @Override
+        public final int compare(T obj1, T obj2) {
+            return i.v.a.a(((Exercise) obj1).getNumber(), ((Exercise) obj2).getNumber());
+        }
+    }
+}

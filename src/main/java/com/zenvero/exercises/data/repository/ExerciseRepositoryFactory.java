@@ -1,0 +1,83 @@
+package com.zenvero.exercises.data.repository;
+
+import app.logout.local.UserStore;
+import app.storage.device.DeviceInfo;
+import app.util.ConnectivityChecker;
+import app.util.StorageImageLoader;
+
+import com.zenvero.exercises.data.ExercisesResultStore;
+import com.zenvero.exercises.data.local.ExerciseLocalSource;
+import com.zenvero.exercises.data.remote.ExercisesRemoteSource;
+
+/**
+ * Builds an ExerciseRepositoryImpl from seven providers. Each get call resolves every provider
+ * once more, so any reuse depends on the providers themselves.
+ */
+public final class ExerciseRepositoryFactory implements e.b.d_2<ExerciseRepositoryImpl> {
+
+    private final h.a.a<ExercisesRemoteSource> remoteSourceProvider;
+
+    private final h.a.a<DeviceInfo> localProvider;
+
+    private final h.a.a<UserStore> syncProvider;
+
+    private final h.a.a<ExerciseLocalSource> localSourceProvider;
+
+    private final h.a.a<ConnectivityChecker> networkProvider;
+
+    private final h.a.a<ExercisesResultStore> apiProvider;
+
+    private final h.a.a<StorageImageLoader> clockProvider;
+
+    public ExerciseRepositoryFactory(h.a.a<ExercisesRemoteSource> remoteSourceProvider,
+                                     h.a.a<DeviceInfo> localProvider, h.a.a<UserStore> syncProvider,
+                                     h.a.a<ExerciseLocalSource> localSourceProvider,
+                                     h.a.a<ConnectivityChecker> networkProvider,
+                                     h.a.a<ExercisesResultStore> apiProvider,
+                                     h.a.a<StorageImageLoader> clockProvider) {
+        this.remoteSourceProvider = remoteSourceProvider;
+        this.localProvider = localProvider;
+        this.syncProvider = syncProvider;
+        this.localSourceProvider = localSourceProvider;
+        this.networkProvider = networkProvider;
+        this.apiProvider = apiProvider;
+        this.clockProvider = clockProvider;
+    }
+
+    @Override
+    public ExerciseRepositoryImpl get() {
+        // Arguments are positional. All seven parameter types differ, so a swapped argument fails
+        // to compile instead of wiring the wrong dependency.
+        return newInstance(remoteSourceProvider.get(), localProvider.get(), syncProvider.get(),
+                localSourceProvider.get(), networkProvider.get(), apiProvider.get(),
+                clockProvider.get());
+    }
+
+    /**
+     * Keeps the providers unresolved; nothing is fetched until get is called.
+     */
+    public static ExerciseRepositoryFactory create(h.a.a<ExercisesRemoteSource> remoteSourceProvider,
+                                                   h.a.a<DeviceInfo> localProvider,
+                                                   h.a.a<UserStore> syncProvider,
+                                                   h.a.a<ExerciseLocalSource> localSourceProvider,
+                                                   h.a.a<ConnectivityChecker> networkProvider,
+                                                   h.a.a<ExercisesResultStore> apiProvider,
+                                                   h.a.a<StorageImageLoader> clockProvider) {
+        return new ExerciseRepositoryFactory(remoteSourceProvider, localProvider, syncProvider,
+                localSourceProvider, networkProvider, apiProvider, clockProvider);
+    }
+
+    /**
+     * Builds the repository from values already resolved. The argument order must match the
+     * ExerciseRepositoryImpl constructor.
+     */
+    public static ExerciseRepositoryImpl newInstance(ExercisesRemoteSource remoteSource,
+                                                     DeviceInfo local, UserStore sync,
+                                                     ExerciseLocalSource localSource,
+                                                     ConnectivityChecker networkChecker,
+                                                     ExercisesResultStore apiStore,
+                                                     StorageImageLoader clock) {
+        return new ExerciseRepositoryImpl(remoteSource, local, sync, localSource, networkChecker,
+                apiStore, clock);
+    }
+}

@@ -1,0 +1,64 @@
+package com.zenvero.exercises.data.repository;
+
+import app.auth.FirebaseAuthSource;
+import app.date.DateUtils;
+import app.stats.local.StatsInfoLocalSource;
+
+import com.zenvero.exercises.data.local.RecordUpdateLocalSource;
+import com.zenvero.exercises.data.worker.WorkScheduler;
+
+/**
+ * Builds a UserRecordRepositoryImpl. Each get call resolves all five providers again.
+ */
+public final class UserRecordRepositoryFactory implements e.b.d_2<UserRecordRepositoryImpl> {
+    private final h.a.a<DateUtils> calendarHelperProvider;
+    private final h.a.a<RecordUpdateLocalSource> recordUpdateSourceProvider;
+    private final h.a.a<StatsInfoLocalSource> statsInfoProvider;
+    private final h.a.a<WorkScheduler> workerHelperProvider;
+    private final h.a.a<FirebaseAuthSource> authStateRepositoryProvider;
+
+    public UserRecordRepositoryFactory(h.a.a<DateUtils> calendarHelperProvider,
+                                       h.a.a<RecordUpdateLocalSource> recordUpdateSourceProvider,
+                                       h.a.a<StatsInfoLocalSource> statsInfoProvider,
+                                       h.a.a<WorkScheduler> workerHelperProvider,
+                                       h.a.a<FirebaseAuthSource> authStateRepositoryProvider) {
+        this.calendarHelperProvider = calendarHelperProvider;
+        this.recordUpdateSourceProvider = recordUpdateSourceProvider;
+        this.statsInfoProvider = statsInfoProvider;
+        this.workerHelperProvider = workerHelperProvider;
+        this.authStateRepositoryProvider = authStateRepositoryProvider;
+    }
+
+    @Override
+    public UserRecordRepositoryImpl get() {
+        // Arguments follow the constructor order: DateUtils, RecordUpdateLocalSource,
+        // StatsInfoLocalSource, WorkScheduler, FirebaseAuthSource. All types differ, so a swap
+        // fails to compile.
+        return newInstance(calendarHelperProvider.get(), recordUpdateSourceProvider.get(), statsInfoProvider.get(),
+                workerHelperProvider.get(), authStateRepositoryProvider.get());
+    }
+
+    /**
+     * Keeps the providers unresolved until get is called.
+     */
+    public static UserRecordRepositoryFactory create(h.a.a<DateUtils> calendarHelperProvider,
+                                                     h.a.a<RecordUpdateLocalSource> recordUpdateSourceProvider,
+                                                     h.a.a<StatsInfoLocalSource> statsInfoProvider,
+                                                     h.a.a<WorkScheduler> workerHelperProvider,
+                                                     h.a.a<FirebaseAuthSource> authStateRepositoryProvider) {
+        return new UserRecordRepositoryFactory(calendarHelperProvider, recordUpdateSourceProvider,
+                statsInfoProvider, workerHelperProvider, authStateRepositoryProvider);
+    }
+
+    /**
+     * Builds the repository from values already resolved, bypassing the providers.
+     */
+    public static UserRecordRepositoryImpl newInstance(DateUtils calendarHelper,
+                                                          RecordUpdateLocalSource recordUpdateSource,
+                                                          StatsInfoLocalSource statsInfoSource,
+                                                          WorkScheduler workerHelper,
+                                                          FirebaseAuthSource authStateRepository) {
+        return new UserRecordRepositoryImpl(calendarHelper, recordUpdateSource, statsInfoSource, workerHelper,
+                authStateRepository);
+    }
+}

@@ -1,0 +1,44 @@
+package com.zenvero.exercises.data.worker
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import app.util.Either
+import com.zenvero.exercises.data.remote.addrecord.AddRecordRemoteSource
+import com.zenvero.exercises.di.ExercisesComponentProvider
+import javax.inject.Inject
+
+internal class AddNewRecordWorker(
+    context: Context,
+    params: WorkerParameters
+) : CoroutineWorker(context, params) {
+
+    /**
+     * These lateinit fields are set by inject in doWork, so they must not be read before it runs.
+     */
+    @Inject lateinit var statsMapper: StatsWorkDataMapper
+    @Inject lateinit var addRecordRemoteSource: AddRecordRemoteSource
+
+    override suspend fun doWork(): Result {
+        m.a.a.e("RecordsLoad").a("RecordUpload Launch")
+
+        (applicationContext as ExercisesComponentProvider)
+            .appComponent.inject(this)
+
+        val record = statsMapper.fromRecordWorkData(inputData)
+
+        // Any non-Right result triggers a retry, so a failed upload is retried rather than
+        // dropped.
+        return when (addRecordRemoteSource.addRecord(record)) {
+            is Either.Right -> {
+                m.a.a.e("RecordsLoad").a("RecordUpload Success")
+                Result.success()
+            }
+            else -> {
+                m.a.a.e("RecordsLoad").a("RecordUpload Failure")
+                Result.retry()
+            }
+        }
+
+    }
+}

@@ -1,0 +1,37 @@
+package com.zenvero.exercises.data.worker
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import app.domain.UseCase
+import com.zenvero.exercises.di.ExercisesComponentProvider
+import app.config.repo.factory.LoadExercises
+import javax.inject.Inject
+
+internal class LoadExercisesWorker(
+    context: Context,
+    params: WorkerParameters
+) : CoroutineWorker(context, params) {
+
+    @Inject lateinit var loadExercises: LoadExercises
+
+    /**
+     * Injection has to run first, because loadExercises is lateinit and would throw if read before
+     * it.
+     */
+    override suspend fun doWork(): Result {
+        (applicationContext as ExercisesComponentProvider)
+            .appComponent.inject(this)
+
+        val result = loadExercises.run(UseCase.NoParams())
+        // A Left ends the work as a failure with no retry, unlike the upload workers.
+        return if (result.isLeft) {
+            m.a.a.e("ExerciseLoad").a("Worker failure")
+            Result.failure()
+        } else {
+            m.a.a.e("ExerciseLoad").a("Worker success")
+            Result.success()
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.zenvero.menu.data.local;
+
+import app.fitness.menu.domain.entity.BMIData;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Copies height and weight field by field in both directions. A field added to only one side is
+ * silently dropped.
+ */
+public final class BmiPrefsMapper {
+
+    public final BMIData toDomain(PrefsBMI prefsBMI) {
+        Intrinsics.checkNotNullParameter(prefsBMI, "prefsBMI");
+        return new BMIData(prefsBMI.getHeight(), prefsBMI.getWeight());
+    }
+
+    public final PrefsBMI toPrefs(BMIData bmiData) {
+        Intrinsics.checkNotNullParameter(bmiData, "bmiData");
+        return new PrefsBMI(bmiData.getHeight(), bmiData.getWeight());
+    }
+}

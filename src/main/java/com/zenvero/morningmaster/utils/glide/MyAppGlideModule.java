@@ -1,0 +1,22 @@
+package com.zenvero.morningmaster.utils.glide;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.module.AppGlideModule;
+import com.firebase.ui.storage.images.FirebaseImageLoader;
+import com.google.firebase.storage.StorageReference;
+
+import java.io.InputStream;
+
+/**
+ * Hands Glide's registry a FirebaseImageLoader factory keyed on StorageReference models and
+ * InputStream data.
+ */
+public class MyAppGlideModule extends AppGlideModule {
+    @Override
+    public void registerComponents(Context context, Glide glide, Registry registry) {
+        registry.d(StorageReference.class, InputStream.class, new FirebaseImageLoader.Factory());
+    }
+}

@@ -1,0 +1,52 @@
+package com.zenvero.onboarding.ui.setup;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.SpannableString;
+import android.text.style.StyleSpan;
+
+import app.base.onboarding.ExerciseStep;
+
+import i.f0.d_2;
+import i.z.d.k_2;
+
+/**
+ * Builds the program description text with the female and male program titles set in bold.
+ */
+public final class FooterTextBuilder {
+
+    private final int programTextWomenTitleId = ExerciseStep.program_female_description_title;
+    private final int programTextMenTitleId = ExerciseStep.program_male_description_title;
+    private final int descriptionRes = ExerciseStep.program_description;
+
+    /**
+     * The span runs from the located start for pattern.length() characters, so pattern must appear
+     * verbatim in text.
+     */
+    private final void applyBoldSpan(SpannableString text, String pattern) {
+        int start = d_2.w(text, pattern, 0, false, 6, null);
+        int end = start + pattern.length();
+
+        text.setSpan(new StyleSpan(Typeface.BOLD), start, end, 0);
+    }
+
+    /**
+     * Each title is bolded where it sits inside the description, so every translation of the
+     * description must contain both titles word for word.
+     */
+    public SpannableString buildFooterText(Context context) {
+        k_2.e(context, "context");
+
+        SpannableString description = new SpannableString(context.getString(descriptionRes));
+
+        String femaleTitle = context.getString(programTextWomenTitleId);
+        k_2.d(femaleTitle, "context.getString(programTextWomenTitleId)");
+        applyBoldSpan(description, femaleTitle);
+
+        String maleTitle = context.getString(programTextMenTitleId);
+        k_2.d(maleTitle, "context.getString(programTextMenTitleId)");
+        applyBoldSpan(description, maleTitle);
+
+        return description;
+    }
+}

@@ -1,0 +1,8 @@
+package com.zenvero.onboarding.ui.setup;
+
+/**
+ * Footer kinds a SetUpItemInfo can carry.
+ */
+public enum FooterType {
+        TERMS, PROGRAMS
+}

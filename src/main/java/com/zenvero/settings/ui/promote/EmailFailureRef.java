@@ -1,0 +1,27 @@
+package com.zenvero.settings.ui.promote;
+
+import com.zenvero.core.exceptions.Failure;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Forwards an email promotion failure to the private onPromotionFailure through
+ * deliverPromotionFailure. The name and signature strings must match that method.
+ */
+final class EmailFailureRef extends FunctionReferenceImpl implements Function1 {
+    EmailFailureRef(PromoteViewModel viewModel) {
+        super(1, viewModel, PromoteViewModel.class, "onPromotionFailure", "onPromotionFailure(Lcom/zenvero/core/exceptions/Failure;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        onFailure((Failure) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void onFailure(Failure failure) {
+        PromoteViewModel.deliverPromotionFailure((PromoteViewModel) this.receiver, failure);
+    }
+}

@@ -1,0 +1,220 @@
+package com.zenvero.statscore.ui.main
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.Glide
+import app.analytics.Screen
+import com.zenvero.core.ext.getContentView
+import com.zenvero.core.ext.setDebounceClickListener
+import app.ui.dialog.ActionDialogFragment
+import app.navigation.failure.AnalyticsFailureHandler
+import com.zenvero.menu.ui.MenuFragment
+import com.zenvero.menu.ui.base.BaseMenuFragment
+import com.zenvero.menu.ui.base.MenuItem2
+import com.zenvero.menu.ui.base.MenuItemInfo
+import com.zenvero.shared.ext.findChildFragment
+import com.zenvero.shared.ext.setCompoundVectorDrawableLeft
+import app.viewmodel.MapViewModelFactory
+import com.zenvero.statscore.R
+import com.zenvero.statscore.di.MainStatsComponentProvider
+import com.zenvero.statscore.ui.main.showcase.StreakTarget
+import com.zenvero.statscore.ui.main.showcase.TutorialShowcase
+import javax.inject.Inject
+import kotlinx.android.synthetic.main.fragment_main.*
+import n.a.a.a.n.b_2
+
+/**
+ * Home screen where user statistics are presented
+ */
+class MainFragment : BaseMenuFragment() {
+
+    @Inject
+    lateinit var viewModelFactory: MapViewModelFactory
+
+    @Inject
+    lateinit var failureHandler: AnalyticsFailureHandler
+
+    /**
+     * The menu info is built once per fragment and getMenuInfo returns that same instance.
+     */
+    private val menuConfig: MenuItemInfo by lazy {
+        MenuItemInfo(MenuItem2.MAIN, R.string.menu_main, true, false)
+    }
+    override val screen: Screen = Screen.MAIN
+    override val layoutId: Int = R.layout.fragment_main
+
+    lateinit var viewModel: MainViewModel
+
+    /**
+     * Injection runs here, before onViewCreated reads viewModelFactory and failureHandler. The
+     * cast throws ClassCastException if the application does not implement
+     * MainStatsComponentProvider.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (requireContext().applicationContext as MainStatsComponentProvider)
+            .provideMainStatsComponent()
+            .inject(this)
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The view model is scoped to this fragment, so it survives view recreation while the
+        // fragment lives.
+        viewModel = ViewModelProvider(this, viewModelFactory).get(MainViewModel::class.java)
+        observeLiveData(viewModel.userInfo, ::onGetUserInfoSuccess)
+        observeLiveData(viewModel.title, ::renderShowCaseIntro)
+        observeLiveData(viewModel.detailsClick, ::renderShowcases)
+        observeLiveData(viewModel.loading, ::renderProgress)
+        observeLiveData(viewModel.recordsEvent, ::renderSyncUnavailableDialog)
+        observeLiveData(viewModel.failure) { feedback ->
+            feedback?.let { failureHandler.showFailure(message = it, context = context, contentView = getContentView()) }
+        }
+        setupViews()
+    }
+
+    private fun setupViews() {
+        tvCrystals.setDebounceClickListener { showDailyShop() }
+        rvDailyRecords.layoutManager = LinearLayoutManager(context)
+        rvDailyRecords.adapter = DailyRecordsAdapter()
+        tvCrystals.setCompoundVectorDrawableLeft(R.drawable.ic_crystal)
+        tvLevel.setCompoundVectorDrawableLeft(R.drawable.ic_level)
+    }
+
+    private fun onGetUserInfoSuccess(userInfo: MainViewModel.UserInfoPresentation?) {
+        userInfo?.let {
+            val stats = it.userStats.stats
+            tvTrainings.text = stats.trainings.toString()
+            tvStreak.text = stats.streak.toString()
+            tvLevel.text = getString(R.string.level_value, stats.level)
+            vLevelProgress.setProgress(stats.levelProgress.toFloat())
+            // If crystals is a floating type, toInt() drops the fraction, so 12.7 shows as 12.
+            tvCrystals.text = stats.crystals.toInt().toString()
+            (rvDailyRecords.adapter as? DailyRecordsAdapter)?.setDailyRecords(it.records)
+            loadAvatar(it.levelStage)
+        }
+    }
+
+    private fun loadAvatar(level: Int) {
+        // Stages 0 to 5 have their own images. Any other value, including negatives and values
+        // above 5, uses the stage 6 image.
+        val levelBeast = when (level) {
+            0 -> R.drawable.level_beast_0
+            1 -> R.drawable.level_beast_1
+            2 -> R.drawable.level_beast_2
+            3 -> R.drawable.level_beast_3
+            4 -> R.drawable.level_beast_4
+            5 -> R.drawable.level_beast_5
+            else -> R.drawable.level_beast_6
+        }
+        // The context is null once the fragment is detached, so no image load is started then.
+        context?.let {
+            Glide.with(it).load(levelBeast).into(ivUserAvatar)
+        }
+    }
+
+    private fun renderProgress(loading: Boolean?) {
+        // A null value counts as not loading.
+        if (loading == true) {
+            showProgress()
+        } else {
+            hideProgress()
+        }
+    }
+
+    private fun showDailyShop() {
+        ActionDialogFragment.factory.create(
+            title = getString(R.string.dg_shop_title),
+            description = getString(R.string.dg_shop_description),
+            bullets = resources.getStringArray(R.array.dg_shop_benefits).toList(),
+            actionText = getString(R.string.dg_shop_ok)
+        ).U1(w(), null)
+    }
+
+    private fun renderShowCaseIntro(intro: String?) {
+        intro?.let {
+            ActionDialogFragment.factory.create(
+                title = getString(R.string.dg_intro_title, intro),
+                description = getString(R.string.dg_intro_description),
+                actionText = getString(R.string.dg_ok),
+                skipText = getString(R.string.dg_intro_skip),
+                actionClick = viewModel::onAcceptShowcases,
+                skipClick = viewModel::onSkipShowcases
+            ).U1(w(), null)
+        }
+    }
+
+    private fun renderShowcases(unit: Unit?) {
+        val act = activity ?: return
+        // This is null when there is no parent fragment or its view is not created yet.
+        val trainingsTarget = parentFragment?.view?.findViewById<View>(R.id.btnGoToExercises)
+        val showcase = TutorialShowcase()
+            .buildSequence(
+                act,
+                b_2(ivUserAvatar),
+                StreakTarget(tvStreakHeader, tvStreak),
+                b_2(rvDailyRecords.findChildViewUnder(0f, 0f)),
+                b_2(trainingsTarget)
+            ) {
+                // the sequence may finish after the view is gone
+                if (view != null) {
+                    enableCrystals()
+                    viewModel.onRecordsClick()
+                }
+            }
+        // Crystals and the parent menu controls stay disabled while the sequence runs. They are
+        // re-enabled only in the completion callback above.
+        showcase.g()
+        disableCrystals()
+    }
+
+    private fun disableCrystals() {
+        (parentFragment as? MenuFragment)?.disableControls()
+        tvCrystals.isEnabled = false
+    }
+
+    private fun enableCrystals() {
+        (parentFragment as? MenuFragment)?.enableControls()
+        tvCrystals.isEnabled = true
+    }
+
+    override fun getMenuInfo(): MenuItemInfo {
+        return menuConfig
+    }
+
+    private fun renderSyncUnavailableDialog(unit: Unit?) {
+        // Looking up the tag keeps a repeated event from stacking a second sync dialog over one
+        // already shown.
+        val dialog = findChildFragment<ActionDialogFragment>(SYNC_DIALOG_TAG)
+        if (dialog == null) {
+            ActionDialogFragment.factory.create(
+                title = getString(R.string.dg_no_sync_title),
+                description = getString(R.string.dg_no_sync_description),
+                actionText = getString(R.string.dg_ok)
+            ).U1(w(), SYNC_DIALOG_TAG)
+        }
+    }
+
+    override fun hideProgress() {
+        tvStreak.visibility = View.VISIBLE
+        tvLevel.visibility = View.VISIBLE
+        tvTrainings.visibility = View.VISIBLE
+        progressSpinner.visibility = View.GONE
+    }
+
+    override fun showProgress() {
+        // INVISIBLE keeps the text views' space, so the layout does not shift when the values
+        // return.
+        tvStreak.visibility = View.INVISIBLE
+        tvLevel.visibility = View.INVISIBLE
+        tvTrainings.visibility = View.INVISIBLE
+        progressSpinner.visibility = View.VISIBLE
+    }
+
+    companion object {
+        private const val SYNC_DIALOG_TAG = "dg_sync_unavailable"
+    }
+}

@@ -1,0 +1,68 @@
+package onboarding.account.interactor;
+
+import com.zenvero.common.domain.entity.ExerciseNotificationTime;
+
+import app.domain.UseCase;
+import app.paging.PageLoader;
+import app.state.Resource;
+import app.util.Either;
+import app.util.EitherKt;
+import app.auth.repository.NotificationTimeStore;
+
+import i.w.d_2;
+import i.z.d.g_2;
+import i.z.d.k_2;
+
+import kotlinx.coroutines.u0;
+import kotlinx.coroutines.z;
+
+/**
+ * Hands the requested time to alarmManager first and stores it in repository afterwards; see run.
+ */
+public class ExerciseNotificationInteractor extends UseCase<ExerciseNotificationTime, Either<? extends Resource, ExerciseNotificationTime>> {
+	public static final ExerciseNotificationInteractor.Companion Companion = new ExerciseNotificationInteractor.Companion((g_2) null);
+	/**
+	 * Shared default, returned as the same object by every Companion.getDefaultTime call.
+	 */
+	private static final ExerciseNotificationTime DEFAULT_NOTIFICATION_TIME = new ExerciseNotificationTime(10, 0);
+	private final NotificationTimeStore repository;
+	private final PageLoader alarmManager;
+
+	@Override
+	public z getDispatcher() {
+		return u0.c();
+	}
+
+	// Lets NotificationTimeSaver reach the private repository.
+	public static final NotificationTimeStore getRepository(ExerciseNotificationInteractor interactor) {
+		return interactor.repository;
+	}
+
+	public ExerciseNotificationInteractor(NotificationTimeStore repository, PageLoader alarmManager) {
+		super();
+		k_2.e(repository, "repository");
+		k_2.e(alarmManager, "alarmManager");
+		this.repository = repository;
+		this.alarmManager = alarmManager;
+	}
+
+	@Override
+	public Object run(ExerciseNotificationTime params, d_2<? super Either<? extends Resource, ExerciseNotificationTime>> $completion) {
+		// Storing is left to NotificationTimeSaver, which EitherKt.then gives the fetchPage
+		// result, so the time is saved only after fetchPage has run.
+		return EitherKt.then(this.alarmManager.fetchPage(params.getHour(), params.getMinute()), new NotificationTimeSaver(this, params));
+	}
+
+	public static final class Companion {
+		private Companion() {
+		}
+
+		public Companion(g_2 marker) {
+			this();
+		}
+
+		public final ExerciseNotificationTime getDefaultTime() {
+			return ExerciseNotificationInteractor.DEFAULT_NOTIFICATION_TIME;
+		}
+	}
+}

@@ -1,0 +1,39 @@
+package onboarding.account.interactor;
+
+import app.paging.PageLoader;
+import app.auth.repository.NotificationTimeStore;
+
+import e.b.d_2;
+
+/**
+ * Builds a new interactor on each get, calling get on both held dependencies every time.
+ */
+public final class ExerciseNotificationInteractorFactory implements d_2<ExerciseNotificationInteractor> {
+	private final h.a.a<NotificationTimeStore> repositoryProvider;
+	private final h.a.a<PageLoader> alarmManagerProvider;
+
+	public ExerciseNotificationInteractorFactory(h.a.a<NotificationTimeStore> repositoryProvider, h.a.a<PageLoader> alarmManagerProvider) {
+		super();
+		this.repositoryProvider = repositoryProvider;
+		this.alarmManagerProvider = alarmManagerProvider;
+	}
+
+	/**
+	 * Only wraps the arguments; no interactor is created until get.
+	 */
+	public static ExerciseNotificationInteractorFactory create(h.a.a<NotificationTimeStore> repositoryProvider, h.a.a<PageLoader> alarmManagerProvider) {
+		return new ExerciseNotificationInteractorFactory(repositoryProvider, alarmManagerProvider);
+	}
+
+	/**
+	 * For callers that already hold both dependencies; it uses the same constructor as get.
+	 */
+	public static ExerciseNotificationInteractor newInstance(NotificationTimeStore repository, PageLoader alarmManager) {
+		return new ExerciseNotificationInteractor(repository, alarmManager);
+	}
+
+	@Override
+	public ExerciseNotificationInteractor get() {
+		return newInstance(this.repositoryProvider.get(), this.alarmManagerProvider.get());
+	}
+}

@@ -1,0 +1,29 @@
+package onboarding.account.interactor;
+
+import app.domain.UseCase;
+import app.state.Resource;
+import app.util.Either;
+import app.auth.repository.EmailStore;
+
+import i.w.d_2;
+import i.z.d.k_2;
+
+/**
+ * Returns the email kept by EmailStore and takes no real parameters.
+ */
+public final class SignUpSyncUseCase extends UseCase<UseCase.NoParams, Either<? extends Resource, String>> {
+	private final EmailStore signUpSyncRepository;
+
+	public SignUpSyncUseCase(EmailStore signUpSyncRepository) {
+		super();
+		k_2.e(signUpSyncRepository, "signUpSyncRepository");
+		this.signUpSyncRepository = signUpSyncRepository;
+	}
+
+	@Override
+	public Object run(UseCase.NoParams params, d_2<? super Either<? extends Resource, String>> $completion) {
+		// Passes $completion straight through and returns getSavedEmail's result unchanged.
+		return this.signUpSyncRepository.getSavedEmail($completion);
+	}
+
+}

@@ -1,0 +1,35 @@
+package onboarding.account.provider;
+
+import i.z.d.g_2;
+import i.z.d.k_2;
+
+public final class SocialProvider extends AccountProvider {
+  private final String name;
+  private final String email;
+  private final String photoUrl;
+
+  /**
+   * Only id and name go through k_2.e; email and photoUrl are stored as given and copied into User
+   * by AccountFactory.
+   */
+  public SocialProvider(String id, String name, String email, String photoUrl) {
+    super(id, (g_2) null);
+    k_2.e(id, "id");
+    k_2.e(name, "name");
+    this.name = name;
+    this.email = email;
+    this.photoUrl = photoUrl;
+  }
+
+  public final String getPhotoUrl() {
+    return this.photoUrl;
+  }
+
+  public final String getEmail() {
+    return this.email;
+  }
+
+  public final String getName() {
+    return this.name;
+  }
+}

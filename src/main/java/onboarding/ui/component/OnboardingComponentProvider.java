@@ -1,0 +1,9 @@
+package onboarding.ui.component;
+
+/**
+ * One class can implement both this and PlatformComponentProvider only because the method names
+ * differ.
+ */
+public interface OnboardingComponentProvider {
+  OnboardingComponent getComponent2();
+}
