@@ -15,13 +15,13 @@ if [ ! -d "$base/target/classes-libs" ]; then
 fi
 rm -rf "$out"; mkdir -p "$out/kotlin" "$out/java"
 roots="$base/src/main/java $base/stubs/java $base/target/generated-sources/aapt"
-java -Xmx4g -cp "$kc" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 -nowarn \
+java -Xmx3g -cp "$kc" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 -nowarn \
   -Xnullability-annotations=@android.annotation:warn -cp "$libs:$m2/org/jetbrains/kotlin/kotlin-stdlib/$kv/kotlin-stdlib-$kv.jar" \
   -d "$out/kotlin" $roots > "$out/kotlin.log" 2>&1
 kerr=$(grep -c '^[^ ]*: error:\|error:' "$out/kotlin.log")
 echo "kotlin: $kerr error lines (log: $out/kotlin.log)"
 if [ "$kerr" = 0 ]; then rm -rf "$base/target/kotlin-good"; cp -r "$out/kotlin" "$base/target/kotlin-good"; kout="$out/kotlin"; else kout="$base/target/kotlin-good"; fi
 find $roots -name '*.java' > "$out/java-files.txt"
-javac -nowarn -Xmaxerrs 100000 -source 17 -target 17 -proc:none -implicit:none -d "$out/java" \
+javac -J-Xmx2g -XDshould-stop.ifError=FLOW -XDshould-stop.ifNoError=FLOW -nowarn -Xmaxerrs 100000 -source 17 -target 17 -proc:none -implicit:none -d "$out/java" \
   -cp "$kout:$libs:$m2/org/jetbrains/kotlin/kotlin-stdlib/$kv/kotlin-stdlib-$kv.jar" @"$out/java-files.txt" > "$out/javac.log" 2>&1
 echo "javac: $(grep -c ': error:' "$out/javac.log") errors (log: $out/javac.log)"

@@ -3,7 +3,7 @@ package app.base;
 import android.app.Activity;
 import android.widget.Toast;
 
-import app.StringResources;
+import app.R;
 import app.analytics.AppAnalytics;
 import app.domain.Logout;
 import app.domain.UseCase;
@@ -62,7 +62,7 @@ public final class LogoutController extends BaseScreen {
 
    private final void handleError() {
       Activity activity = this.getActivity();
-      String message = this.getActivity().getString(StringResources.error_unknown);
+      String message = this.getActivity().getString(R.string.error_unknown);
       Intrinsics.checkNotNullExpressionValue(message, "activity.getString(R.string.error_unknown)");
       // Duration 0 is Toast.LENGTH_SHORT.
       Toast toast = Toast.makeText(activity, message, 0);

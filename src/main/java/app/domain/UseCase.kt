@@ -1,26 +1,24 @@
 package app.domain
 
-import app.state.Resource
-import com.zenvero.core.utils.Either
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.u0
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.z
 
-abstract class UseCase<out Type, in Params> where Type : Any {
+abstract class UseCase<in Params, out Result> {
 
-    abstract suspend fun run(params: Params): Either<Resource, Type>
+    abstract suspend fun run(params: Params): Result
 
     /**
      * Override to run run() under another context.
      */
-    open fun getDispatcher(): z = u0.b()
+    open fun getDispatcher(): CoroutineDispatcher = Dispatchers.IO
 
     operator fun invoke(
         params: Params,
         coroutineScope: CoroutineScope,
-        then: (Either<Resource, Type>) -> Unit
+        then: (Result) -> Unit
     ) {
         coroutineScope.launch {
             // run() executes on getDispatcher(); then() runs afterwards in coroutineScope's own

@@ -1,3 +1,5 @@
+@file:JvmName("FirebaseExtKt")
+
 package app.firebase
 
 import com.google.android.gms.tasks.Task

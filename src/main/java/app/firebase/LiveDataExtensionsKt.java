@@ -18,7 +18,7 @@ public final class LiveDataExtensionsKt {
                 // never see null.
                 Y mapped = transform.invoke(value);
                 if (mapped != null) {
-                    result.o(mapped);
+                    result.setValue(mapped);
                 }
             }
         });

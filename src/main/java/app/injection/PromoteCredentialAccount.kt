@@ -15,12 +15,12 @@ class PromoteCredentialAccount(
 ) : UseCase<PromoteCredentialAccount.Credentials, Either<Resource, User>>() {
 
     override suspend fun run(params: Credentials): Either<Resource, User> {
-        // The user from loadUser becomes a social account and is saved before loadTrainingType
+        // The user from linkProviderAccount becomes a social account and is saved before getUser
         // runs; the returned value comes from that last call.
-        return repository.loadUser(params.provider, params.token).sThen { result ->
-            repository.saveTrainingType(userCreator.createSocialAccount(result))
+        return repository.linkProviderAccount(params.provider, params.token).sThen { result ->
+            repository.saveUser(userCreator.createSocialAccount(result))
         }.sThen {
-            repository.loadTrainingType()
+            repository.getUser()
         }
     }
 

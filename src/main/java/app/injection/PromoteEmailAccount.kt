@@ -19,8 +19,8 @@ class PromoteEmailAccount(
 
     override suspend fun run(params: SignUpUser.Params): Either<Resource, User> {
         val validationResult = validator.validate(params)
-        // A non-empty validation result returns a ValidationFailure on the Left, so signIn is
-        // never called with credentials that failed validation.
+        // A non-empty validation result returns a ValidationFailure on the Left, so
+        // linkEmailAccount is never called with credentials that failed validation.
         if (!validationResult.isEmpty()) {
             return Either.Left(ValidationFailure(validationResult))
         }
@@ -28,12 +28,12 @@ class PromoteEmailAccount(
     }
 
     private suspend fun promoteEmailAccount(params: SignUpUser.Params): Either<Resource, User> {
-        // signIn takes only email and password, so params.name is passed to the account creator
-        // here; the returned value comes from loadTrainingType.
-        return repository.signIn(params.email, params.password).sThen { result ->
-            repository.saveTrainingType(userCreator.createEmailAccount(result, params.name))
+        // linkEmailAccount takes only email and password, so params.name is passed to the account
+        // creator here; the returned value comes from getUser.
+        return repository.linkEmailAccount(params.email, params.password).sThen { result ->
+            repository.saveUser(userCreator.createEmailAccount(result, params.name))
         }.sThen {
-            repository.loadTrainingType()
+            repository.getUser()
         }
     }
 }

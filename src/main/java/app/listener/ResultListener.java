@@ -4,7 +4,7 @@ import app.navigation.live.BaseFragment;
 
 public interface ResultListener {
    /**
-    * Receives the BaseFragment when a result is delivered to this listener.
+    * Fills the BaseFragment's injected members.
     */
-   void onResult(BaseFragment fragment);
+   void inject(BaseFragment fragment);
 }

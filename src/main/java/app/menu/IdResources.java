@@ -318,7 +318,7 @@ public final class IdResources {
     public static final int menuParentHolder = R.id.menuParentHolder;
     /**
      * This shares its name with NavigationResources.menu_nav_graph, but it reads R.id, the graph's
-     * id. That one reads R.navigation, the graph resource itself. Resources of different types
+     * id. That one reads R.xml, the graph resource itself. Resources of different types
      * never share a value, so the two cannot stand in for each other.
      */
     public static final int menu_nav_graph = R.id.menu_nav_graph;

@@ -2,7 +2,9 @@ package app.menu;
 
 import android.os.Bundle;
 
-import androidx.navigation.o;
+import androidx.navigation.NavDirections;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MenuDirections {
     /**
@@ -16,11 +18,11 @@ public final class MenuDirections {
         }
 
         // The marker argument is ignored.
-        public MenuDirectionsFactory(i.z.d.g_2 defaultConstructorMarker) {
+        public MenuDirectionsFactory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final o actionMenuList(int selectedMenuItem) {
+        public final NavDirections actionMenuList(int selectedMenuItem) {
             return new ActionMenuListAction(selectedMenuItem);
         }
     }
@@ -29,7 +31,7 @@ public final class MenuDirections {
      * Navigation action whose argument bundle holds selectedMenuItem under that exact key, so the
      * destination has to read it by the same name.
      */
-    private static final class ActionMenuListAction implements o {
+    private static final class ActionMenuListAction implements NavDirections {
         private final int selectedMenuItem;
 
         public ActionMenuListAction(int selectedMenuItem) {
@@ -37,12 +39,12 @@ public final class MenuDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return IdResources.action_menu_list;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             // A new Bundle on every call, so changes a caller makes to one do not reach later
             // calls.
             Bundle result = new Bundle();

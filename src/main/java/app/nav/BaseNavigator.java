@@ -10,6 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class BaseNavigator<Action extends NavAction> {
    public final void goBack(NavController controller) {
       Intrinsics.checkNotNullParameter(controller, "controller");
-      controller.r();
+      controller.popBackStack();
    }
 }

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Lambda;
  * Singleton mapper from AuthProvider to an Authenticated state. It has no state, so INSTANCE can
  * be shared.
  */
-final class ResultMapper extends Lambda<Either<? extends Resource, ? extends AuthState.Authenticated>>
-        implements Function1<AuthProvider, Either<? extends Resource, ? extends AuthState.Authenticated>> {
+final class ResultMapper extends Lambda<Either<Resource, AuthState>>
+        implements Function1<AuthProvider, Either<Resource, AuthState>> {
     public static final ResultMapper INSTANCE = new ResultMapper();
 
     ResultMapper() {
@@ -23,10 +23,10 @@ final class ResultMapper extends Lambda<Either<? extends Resource, ? extends Aut
     }
 
     @Override
-    public final Either<Resource, AuthState.Authenticated> invoke(AuthProvider it) {
+    public final Either<Resource, AuthState> invoke(AuthProvider it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // The result is always Right, so this step never adds a failure. A null provider throws
         // before this line.
-        return EitherKt.right2(new AuthState.Authenticated(it));
+        return EitherKt.right(new AuthState.Authenticated(it));
     }
 }

@@ -4,7 +4,7 @@ package app.settings;
  * Callbacks for settings changes and resets. SettingsRepository extends this.
  */
 public interface SettingsObserver {
-    void onSettingsChanged();
+    void onStart();
 
-    void onSettingsReset();
+    void onStop();
 }

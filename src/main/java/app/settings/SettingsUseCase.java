@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-public class SettingsUseCase extends UseCase<AuthState, UseCase.NoParams> {
+public class SettingsUseCase extends UseCase<UseCase.NoParams, Either<Resource, AuthState>> {
     private final SettingsRepository settingsRepository;
 
     public SettingsUseCase(SettingsRepository settingsRepository) {
@@ -20,17 +20,17 @@ public class SettingsUseCase extends UseCase<AuthState, UseCase.NoParams> {
 
     @Override
     public CoroutineDispatcher getDispatcher() {
-        return Dispatchers.c();
+        return Dispatchers.getMain();
     }
 
     /**
-     * When isEnabled() is true, this returns Anonymous and never reads the account. Otherwise the
-     * getAccount() result goes through ResultMapper.
+     * When isEnabled() is true, this returns Unauthenticated and never reads the account. Otherwise
+     * the getAccount() result goes through ResultMapper.
      */
     @Override
-    public Object run(UseCase.NoParams params, Continuation<? super Either<? extends Resource, ? extends AuthState>> continuation) {
+    public Object run(UseCase.NoParams params, Continuation<? super Either<Resource, AuthState>> continuation) {
         // The state is computed synchronously. The continuation is never used, so this never
         // suspends.
-        return settingsRepository.isEnabled() ? new Either.Right<>(AuthState.Anonymous.INSTANCE) : EitherKt.then(this.settingsRepository.getAccount(), ResultMapper.INSTANCE);
+        return settingsRepository.isEnabled() ? new Either.Right<>(AuthState.Unauthenticated.INSTANCE) : EitherKt.then(this.settingsRepository.getAccount(), ResultMapper.INSTANCE);
     }
 }

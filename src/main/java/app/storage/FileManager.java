@@ -3,8 +3,8 @@ package app.storage;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import i.f0.StringsKt;
-import i.y.CloseableKt;
+import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
 import i.z.d.Intrinsics;
 
 import java.io.File;
@@ -94,7 +94,7 @@ public final class FileManager {
 
     public final String sanitizeFileName(String str) {
         Intrinsics.e(str, "fileName");
-        return StringsKt.k(str, "/", "_", false, 4, null);
+        return StringsKt.replace(str, "/", "_", false);
     }
 
     public final List<String> listFileNames(Directory directory) {

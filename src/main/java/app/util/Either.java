@@ -5,10 +5,9 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holds either a Left or a Right value. The private constructor limits subclasses to the two
- * nested classes.
+ * Holds either a Left or a Right value. Sealed: the two nested classes are its only subclasses.
  */
-public abstract class Either<L, R> {
+public abstract sealed class Either<L, R> permits Either.Left, Either.Right {
     public static final Companion Companion = new Companion();
 
     private Either() {}
@@ -38,15 +37,11 @@ public abstract class Either<L, R> {
      * Ignores this instance's value and wraps the argument in a new Right. Its R shadows the class
      * type parameter.
      */
-    public final <R> Right<R> right(R value) {
+    public final <R> Right<L, R> right(R value) {
         return new Right<>(value);
     }
 
-    /**
-     * Left extends the raw Either, so the parent's type parameters are not tied to L. The casts in
-     * fold are unchecked.
-     */
-    public static final class Left<L> extends Either {
+    public static final class Left<L, R> extends Either<L, R> {
         private final L value;
 
         public Left(L value) {
@@ -86,7 +81,7 @@ public abstract class Either<L, R> {
         }
     }
 
-    public static final class Right<R> extends Either {
+    public static final class Right<L, R> extends Either<L, R> {
         private final R value;
 
         public Right(R value) {
@@ -127,7 +122,7 @@ public abstract class Either<L, R> {
     public static final class Companion {
         private Companion() {}
 
-        public final Right<Placeholder> done() {
+        public static <L> Right<L, Placeholder> done() {
             return new Right<>(new Placeholder());
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("EitherKt")
+
 package app.util
 
 /**
@@ -12,14 +14,14 @@ infix fun <A, B, C> ((A) -> B).c(f: (B) -> C): (A) -> C =
 infix fun <T, L, R> Either<L, R>.map(fn: (R) -> T): Either<L, T> =
     this.then(fn.c(this::right))
 
-suspend infix fun <T, L, R> Either<L, R>.sThen(fn: suspend (R) -> Either<L, T>) = when (this) {
+suspend infix fun <T, L, R> Either<out L, R>.sThen(fn: suspend (R) -> Either<L, T>): Either<L, T> = when (this) {
     is Either.Left -> Either.Left(this.value)
     is Either.Right -> fn(this.value)
 }
 
-infix fun <T, L, R> Either<L, R>.then(fn: (R) -> Either<L, T>) = when (this) {
+infix fun <T, L, R> Either<out L, R>.then(fn: (R) -> Either<L, T>): Either<L, T> = when (this) {
     is Either.Left -> Either.Left(this.value)
     is Either.Right -> fn(this.value)
 }
 
-fun <T> right(o: T) = Either.Right(o)
+fun <L, T> right(o: T): Either<L, T> = Either.Right(o)

@@ -14,7 +14,7 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     @Override
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
-        if (g()) {
+        if (hasActiveObservers()) {
             Log.w(
                     "SingleLiveEvent",
                     "Multiple observers registered but only one will be notified of changes."
@@ -33,15 +33,15 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
     }
 
     @Override
-    public void o(T value) {
+    public void setValue(T value) {
         // The flag is set before the value is passed on, so the wrapped observer sees it as
         // pending.
         pending.set(true);
-        super.o(value);
+        super.setValue(value);
     }
 
     public final void call() {
         // Fires the event with no payload, and observers receive null.
-        o(null);
+        setValue(null);
     }
 }

@@ -33,7 +33,7 @@ public final class AnonymousAuthRepository {
      * Suspends until sign-in finishes; the left side of the Either is a Resource, the right side
      * the GuestProvider built by toUidCredentials.
      */
-    public final Object signInAnonymously(Continuation<? super Either<? extends Resource, GuestProvider>> continuation) {
+    public final Object signInAnonymously(Continuation<? super Either<Resource, GuestProvider>> continuation) {
         return TaskAwaitKt.executeMapped(anonymousSignInTask(), new Function1<AuthResult, GuestProvider>() {
             @Override
             public final GuestProvider invoke(AuthResult it) {

@@ -32,7 +32,7 @@ public final class CreateUserRepository {
         return task;
     }
 
-    public final Object createUser(String str, String str2, Continuation<? super Either<? extends Resource, EmailProvider>> continuation) {
+    public final Object createUser(String str, String str2, Continuation<? super Either<Resource, EmailProvider>> continuation) {
         // Uses toAccountCredentials, which yields an EmailProvider, where anonymous sign-in uses
         // toUidCredentials for a GuestProvider.
         return TaskAwaitKt.executeMapped(createUserTask(str, str2), new Function1<AuthResult, EmailProvider>() {

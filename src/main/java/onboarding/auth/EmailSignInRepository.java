@@ -23,7 +23,7 @@ public final class EmailSignInRepository {
         return task;
     }
 
-    public final Object signInWithEmail(String str, String str2, Continuation<? super Either<? extends Resource, String>> continuation) {
+    public final Object signInWithEmail(String str, String str2, Continuation<? super Either<Resource, String>> continuation) {
         // The right side carries only the uid; EmailSignInUidMapper throws if the result has no
         // user or uid.
         return TaskAwaitKt.executeMapped(signInWithEmailTask(str, str2), EmailSignInUidMapper.INSTANCE, continuation);

@@ -25,7 +25,7 @@ public final class PasswordResetRepository {
         builder.setUrl("https://app-links.example/resetpassword");
         // The true flag asks Firebase to offer installing the app when the link opens on a device
         // without it; null sets no minimum version.
-        builder.setAndroidPackageName("com.example.app", true, null);
+        builder.setAndroidPackageName("com.zenvero.morningmaster", true, null);
         ActionCodeSettings actionCodeSettings = builder.build();
         Task<Void> task = this.firebaseAuth.sendPasswordResetEmail(str, actionCodeSettings);
         return task;
@@ -34,7 +34,7 @@ public final class PasswordResetRepository {
     /**
      * Completes with a Placeholder, so callers learn only whether the email was sent.
      */
-    public final Object sendPasswordResetEmail(String str, Continuation<? super Either<? extends Resource, Placeholder>> continuation) {
+    public final Object sendPasswordResetEmail(String str, Continuation<? super Either<Resource, Placeholder>> continuation) {
         return TaskAwaitKt.complete(passwordResetTask(str), continuation);
     }
 }

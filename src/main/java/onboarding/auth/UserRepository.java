@@ -2,7 +2,7 @@ package onboarding.auth;
 
 import app.data.firestore.FirestoreQueries;
 import app.data.firestore.TaskAwaitKt;
-import app.data.firestore.ObjectWrite;
+import app.data.firestore.DocumentWrite;
 import app.state.Resource;
 import app.util.Either;
 import app.util.Placeholder;
@@ -41,7 +41,7 @@ public final class UserRepository {
         return "users/" + str;
     }
 
-    public final Object getUser(String str, Continuation<? super Either<? extends Resource, User>> continuation) {
+    public final Object getUser(String str, Continuation<? super Either<Resource, User>> continuation) {
         DocumentReference reference = this.firestore.document(userReference(str));
         // Raw Task: DocumentToUserFirestore turns the snapshot into a UserFirestore before the
         // mapper below sees it.
@@ -56,22 +56,22 @@ public final class UserRepository {
     }
 
     // Writes the user document and its stats document in one request.
-    public final Object updateUser(User user, Stats stats, String str, Continuation<? super Either<? extends Resource, Placeholder>> continuation) {
+    public final Object updateUser(User user, Stats stats, String str, Continuation<? super Either<Resource, Placeholder>> continuation) {
         // Both documents are keyed by user.getId(); the str argument reaches only the stats
         // mapper.
         DocumentReference userDocument = this.firestore.document(userReference(user.getId()));
-        ObjectWrite objectWrite = new ObjectWrite(userDocument, this.userFirestoreMapper.toFirestore(user));
+        DocumentWrite.ObjectWrite objectWrite = new DocumentWrite.ObjectWrite(userDocument, this.userFirestoreMapper.toFirestore(user));
         DocumentReference statsDocument = this.firestore.document(statsReference(user.getId()));
         // The user write comes first in the list and the stats write second. Both go to
         // writeDocuments, and the call completes with a Placeholder.
-        return TaskAwaitKt.complete(this.firestoreQuery.writeDocuments(this.firestore, i.u.j_2.f(new ObjectWrite[]{objectWrite, new ObjectWrite(statsDocument, this.userStatsFirestoreMapper.toFirestore(user, stats, str))})), continuation);
+        return TaskAwaitKt.complete(this.firestoreQuery.writeDocuments(this.firestore, kotlin.collections.CollectionsKt.listOf(new DocumentWrite.ObjectWrite[]{objectWrite, new DocumentWrite.ObjectWrite(statsDocument, this.userStatsFirestoreMapper.toFirestore(user, stats, str))})), continuation);
     }
 
     /**
      * True only when the user document exists. It reads through FirestoreQueries rather than the
      * raw reference.
      */
-    public final Object userExists(String str, Continuation<? super Either<? extends Resource, Boolean>> continuation) {
+    public final Object userExists(String str, Continuation<? super Either<Resource, Boolean>> continuation) {
         DocumentReference reference = this.firestore.document(userReference(str));
         return TaskAwaitKt.executeMapped(this.firestoreQuery.getDocument(reference), DocumentExistsCheck.INSTANCE, continuation);
     }

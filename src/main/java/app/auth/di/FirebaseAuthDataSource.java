@@ -60,7 +60,7 @@ public final class FirebaseAuthDataSource {
   }
 
   public final Object signIn(AuthProvider credentialProvider, String idToken,
-      Continuation<? super Either<? extends Resource, SocialProvider>> continuation) {
+      Continuation<? super Either<Resource, SocialProvider>> continuation) {
     // The mapper captures the provider, so the SocialProvider is tagged with the same provider
     // used to sign in.
     return TaskAwaitKt.executeMapped(signInWithCredential(credentialProvider, idToken), new SocialCredentialsMapper(credentialProvider), continuation);

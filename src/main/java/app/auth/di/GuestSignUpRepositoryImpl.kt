@@ -20,11 +20,11 @@ class GuestSignUpRepositoryImpl(
     private val userSyncRepository: AuthRepository,
     private val networkHandler: ConnectivityChecker
 ) : SessionRepository {
-    override suspend fun fetchSyncToken(): Either<Resource, String> {
+    override suspend fun getAuthToken(): Either<Resource, String> {
         return userSyncRepository.getAuthToken()
     }
 
-    override suspend fun signUp(): Either<Resource, GuestProvider> {
+    override suspend fun observeState(): Either<Resource, GuestProvider> {
         // When offline, the remote source is never called and Left(Resource.Idle) is returned
         // instead.
         if (networkHandler.isOnline()) {
@@ -33,7 +33,7 @@ class GuestSignUpRepositoryImpl(
         return Either.Left(Resource.Idle)
     }
 
-    override suspend fun updateUser(entity: User, stats: Stats): Either<Resource, Placeholder> {
+    override suspend fun signUp(entity: User, stats: Stats): Either<Resource, Placeholder> {
         return userSyncRepository.signUp(entity, stats)
     }
 }

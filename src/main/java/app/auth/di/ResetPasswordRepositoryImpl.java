@@ -29,7 +29,7 @@ public final class ResetPasswordRepositoryImpl implements AccountRepository {
 
   @Override
   public Object fetchAccount(String email,
-      Continuation<? super Either<? extends Resource, Placeholder>> continuation) {
+      Continuation<? super Either<Resource, Placeholder>> continuation) {
     // The remote result, an Either of Resource or Placeholder, is passed back unchanged.
     return remoteSource.sendPasswordResetEmail(email, continuation);
   }

@@ -10,7 +10,7 @@ import app.user.prefs.UserPrefsRepository
 import app.util.ConnectivityChecker
 import app.util.Either
 import app.util.Placeholder
-import app.util.right2
+import app.util.right
 import app.util.sThen
 import app.util.then
 import com.zenvero.common.domain.entity.User
@@ -39,7 +39,7 @@ class SignInBaseRepositoryImpl(
         return recordsLoader.loadRecordsHistory(userId, startOfDay, endOfDay)
     }
 
-    override suspend fun getUserInfo(userId: String): Either<Resource, User> {
+    override suspend fun fetchProfile(userId: String): Either<Resource, User> {
         // Offline returns Idle before any remote or local write happens.
         if (!networkHandler.isOnline()) {
             return Either.Left(Resource.Idle)
@@ -53,7 +53,7 @@ class SignInBaseRepositoryImpl(
             recordsCacheDepthLocalSource.setCacheDepth(Date())
             // The result becomes the user only through the records load's outcome, chained with
             // then.
-            fetchTodayRecords(userId) then { user.right2() }
+            fetchTodayRecords(userId) then { right(user) }
         }
     }
 

@@ -15,7 +15,7 @@ class SignInRepositoryImpl(
     private val networkHandler: ConnectivityChecker
 ) : CredentialRepository {
 
-    override suspend fun signIn(
+    override suspend fun changePassword(
         email: String,
         password: String
     ): Either<Resource, String> {
@@ -35,5 +35,5 @@ class SignInRepositoryImpl(
      * Delegates to the shared ProfileRepository, so its offline check and local saves apply here
      * too.
      */
-    override suspend fun getUserInfo(userId: String) = signInBaseRepository.getUserInfo(userId)
+    override suspend fun fetchProfile(userId: String) = signInBaseRepository.fetchProfile(userId)
 }

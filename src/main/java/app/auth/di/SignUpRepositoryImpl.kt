@@ -42,7 +42,7 @@ class SignUpRepositoryImpl(
         return userSyncRepository.signUp(entity, stats)
     }
 
-    override suspend fun signUp(email: String, password: String): Either<Resource, EmailProvider> {
+    override suspend fun signIn(email: String, password: String): Either<Resource, EmailProvider> {
         // Offline returns Left(Resource.Idle) without creating the user.
         if (networkHandler.isOnline()) {
             return signUpRemoteSource.createUser(email, password)

@@ -2,13 +2,14 @@ package app.auth.di
 
 import app.auth.repository.AuthRepository
 import app.auth.repository.ProfileRepository
-import app.auth.repository.SocialSignInRepository
+import app.auth.repository.UserRepository as SocialSignInRepository
 import app.state.Resource
 import app.util.ConnectivityChecker
 import app.util.Either
 import com.zenvero.common.domain.entity.AuthProvider
 import com.zenvero.common.domain.entity.Stats
 import com.zenvero.common.domain.entity.User
+import onboarding.account.provider.SocialProvider
 import onboarding.auth.UserRepository
 
 /**
@@ -23,8 +24,8 @@ class SocialSignInRepositoryImpl(
     private val networkHandler: ConnectivityChecker
 ) : SocialSignInRepository {
 
-    override suspend fun uploadUser() =
-        userSyncRepository.uploadUser()
+    override suspend fun getAuthToken() =
+        userSyncRepository.getAuthToken()
 
     override suspend fun signUp(user: User, stats: Stats) =
         userSyncRepository.signUp(user, stats)
@@ -36,7 +37,7 @@ class SocialSignInRepositoryImpl(
      * Offline, the remote source is never called, and Left(Resource.Idle) is returned instead of
      * an error.
      */
-    override suspend fun signIn(provider: AuthProvider, token: String) =
+    override suspend fun updateProfile(provider: AuthProvider, token: String): Either<Resource, SocialProvider> =
         if (networkHandler.isOnline())
             socialSignInRemoteSource.signIn(provider, token)
         else
@@ -45,9 +46,9 @@ class SocialSignInRepositoryImpl(
     /**
      * Same offline rule as signIn.
      */
-    override suspend fun checkUserExists(email: String) =
+    override suspend fun isEmailTaken(email: String): Either<Resource, Boolean> =
         if (networkHandler.isOnline())
-            userRemoteSource.isEmailTaken(email)
+            userRemoteSource.userExists(email)
         else
             Either.Left(Resource.Idle)
 

@@ -22,7 +22,7 @@ public final class UserSyncRepositoryImpl implements EmailStore {
 
   @Override
   public Object getSavedEmail(
-      Continuation<? super Either<? extends Resource, String>> continuation) {
+      Continuation<? super Either<Resource, String>> continuation) {
     return userSyncRepository.getAuthToken(continuation);
   }
 }

@@ -10,7 +10,7 @@ import app.user.prefs.UserPrefsRepository
 import app.util.ConnectivityChecker
 import app.util.Either
 import app.util.Placeholder
-import app.util.right2
+import app.util.right
 import app.util.sThen
 import app.util.then
 import com.zenvero.common.domain.entity.Stats
@@ -18,7 +18,7 @@ import com.zenvero.common.domain.entity.User
 import java.util.Date
 import onboarding.auth.UserRepository
 
-class UserSyncRepositoryImpl(
+class UserDataSyncRepositoryImpl(
     private val userLocalSource: UserPrefsRepository,
     private val statsInfoLocalSource: StatsInfoLocalSource,
     private val recordsCacheDepthLocalSource: RecordsCacheDepthSource,
@@ -32,7 +32,7 @@ class UserSyncRepositoryImpl(
      * Needs both a locally stored user and stats. Offline yields Left(Resource.Idle) without
      * touching the remote source. On success the user's id is returned.
      */
-    override suspend fun uploadUser(): Either<Resource, String> {
+    override suspend fun getAuthToken(): Either<Resource, String> {
         return userLocalSource.getUser() sThen { user ->
             statsInfoLocalSource.getStats() sThen { stats ->
                 if (networkHandler.isOnline()) {
@@ -41,7 +41,7 @@ class UserSyncRepositoryImpl(
                         // The sync flag is set only after the remote update succeeds, so a failed
                         // upload leaves it unchanged.
                         userSyncState.setFlag(true)
-                        user.id.right2()
+                        right(user.id)
                     }
                 } else Either.Left(Resource.Idle)
             }
@@ -57,7 +57,7 @@ class UserSyncRepositoryImpl(
         statsInfoLocalSource.saveStats(stats)
         recordsCacheDepthLocalSource.setCacheDepth(Date())
 
-        return Either.right()
+        return Either.Companion.done()
     }
 
 }

@@ -11,7 +11,6 @@ import org.jetbrains.annotations.NotNull;
 
 public final class AuthNavigator extends BaseNavigator<AuthNavAction> {
 
-    @Override
     public void navigate(@NotNull NavController controller, @NotNull AuthNavAction action) {
         // Every subclass tested here is final, so the order of these checks does not change the
         // result.

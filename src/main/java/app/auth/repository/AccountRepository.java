@@ -13,7 +13,7 @@ public interface AccountRepository {
     /**
      * Suspend-style lookup by email. It yields a Resource on the left or a Placeholder.
      */
-    Object fetchAccount(@NotNull String email, Continuation<? super Either<? extends Resource, Placeholder>> continuation);
+    Object fetchAccount(@NotNull String email, Continuation<? super Either<Resource, Placeholder>> continuation);
 
     /**
      * Resumes with Unit only, so failures do not reach the caller as an Either.

@@ -17,13 +17,13 @@ public interface AuthRepository {
     /**
      * Suspend-style call. The token is on the right, or a Resource.
      */
-    Object getAuthToken(Continuation<? super Either<? extends Resource, String>> continuation);
+    Object getAuthToken(Continuation<? super Either<Resource, String>> continuation);
 
     /**
      * Takes both user and stats together.
      */
     Object signUp(@NotNull User user,
                   @NotNull Stats stats,
-                  Continuation<? super Either<? extends Resource, Placeholder>> continuation);
+                  Continuation<? super Either<Resource, Placeholder>> continuation);
 
 }

@@ -18,6 +18,6 @@ public interface CredentialRepository extends ProfileRepository {
      */
     Object changePassword(@NotNull String currentPassword,
                           @NotNull String newPassword,
-                          Continuation<? super Either<? extends Resource, String>> continuation);
+                          Continuation<? super Either<Resource, String>> continuation);
 
 }

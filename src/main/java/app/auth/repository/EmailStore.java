@@ -9,6 +9,6 @@ public interface EmailStore {
     /**
      * Suspend-style read of the saved email, or a Resource on the left.
      */
-    Object getSavedEmail(Continuation<? super Either<? extends Resource, String>> continuation);
+    Object getSavedEmail(Continuation<? super Either<Resource, String>> continuation);
 
 }

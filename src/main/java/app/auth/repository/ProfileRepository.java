@@ -12,6 +12,6 @@ public interface ProfileRepository {
     /**
      * Suspend-style fetch of the User for userId, or a Resource on the left.
      */
-    Object fetchProfile(@NotNull String userId, Continuation<? super Either<? extends Resource, User>> continuation);
+    Object fetchProfile(@NotNull String userId, Continuation<? super Either<Resource, User>> continuation);
 
 }

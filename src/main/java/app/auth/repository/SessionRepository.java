@@ -13,6 +13,6 @@ public interface SessionRepository extends AuthRepository {
     /**
      * Suspend-style call. The Either holds a Resource on the left or a GuestProvider.
      */
-    Object observeState(Continuation<? super Either<? extends Resource, GuestProvider>> continuation);
+    Object observeState(Continuation<? super Either<Resource, GuestProvider>> continuation);
 
 }

@@ -21,6 +21,6 @@ public interface SignInRepository extends AuthRepository {
      */
     Object signIn(@NotNull String email,
                   @NotNull String password,
-                  Continuation<? super Either<? extends Resource, EmailProvider>> continuation);
+                  Continuation<? super Either<Resource, EmailProvider>> continuation);
 
 }

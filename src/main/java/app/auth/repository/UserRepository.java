@@ -16,13 +16,13 @@ public interface UserRepository extends AuthRepository, ProfileRepository {
     /**
      * The answer is a Boolean on the right, or a Resource on failure.
      */
-    Object isEmailTaken(@NotNull String email, Continuation<? super Either<? extends Resource, Boolean>> continuation);
+    Object isEmailTaken(@NotNull String email, Continuation<? super Either<Resource, Boolean>> continuation);
 
     /**
      * The result is a SocialProvider built for the given provider.
      */
     Object updateProfile(@NotNull AuthProvider authProvider,
                          @NotNull String fullName,
-                         Continuation<? super Either<? extends Resource, SocialProvider>> continuation);
+                         Continuation<? super Either<Resource, SocialProvider>> continuation);
 
 }

@@ -2,7 +2,7 @@ package app.auth.validation;
 
 import android.content.Context;
 
-import app.res2.StringRes;
+import com.zenvero.onboarding.R;
 import app.state.Resource;
 import app.ui.ext.ActionMessage;
 import app.ui.ext.FeedbackMessage;
@@ -42,8 +42,8 @@ public final class FailureMessageMapper {
                         switch (fieldError.getError()) {
                             // Only EMPTY has its own email text. Every other kind shows the
                             // not-an-email text.
-                            case EMPTY: errorMsg = StringRes.error_sign_up_email_empty; break;
-                            default: errorMsg = StringRes.error_sign_up_not_email; break;
+                            case EMPTY: errorMsg = R.string.error_sign_up_email_empty; break;
+                            default: errorMsg = R.string.error_sign_up_not_email; break;
                         }
                         break;
                     case PASSWORD:
@@ -55,16 +55,16 @@ public final class FailureMessageMapper {
                             case LONG:
                             case NOT_MATCH:
                             default:
-                                errorMsg = StringRes.error_sign_up_password; break;
+                                errorMsg = R.string.error_sign_up_password; break;
                         }
                         break;
                     case CONFIRM_PASSWORD:
                         switch (fieldError.getError()) {
                             case NOT_MATCH:
-                                errorMsg = StringRes.error_sign_up_password_match;
+                                errorMsg = R.string.error_sign_up_password_match;
                                 break;
                             default:
-                                errorMsg = StringRes.error_sign_up_password;
+                                errorMsg = R.string.error_sign_up_password;
                                 break;
                         }
                         break;
@@ -72,21 +72,21 @@ public final class FailureMessageMapper {
                         // Unknown kinds fall back to the too-long text.
                         switch (fieldError.getError()) {
                             case FORMAT:
-                                errorMsg = StringRes.error_name_format;
+                                errorMsg = R.string.error_name_format;
                                 break;
                             case LONG:
-                                errorMsg = StringRes.error_name_long;
+                                errorMsg = R.string.error_name_long;
                                 break;
                             case SHORT:
-                                errorMsg = StringRes.error_name_short;
+                                errorMsg = R.string.error_name_short;
                                 break;
                             default:
-                                errorMsg = StringRes.error_name_long;
+                                errorMsg = R.string.error_name_long;
                                 break;
                         }
                         break;
                     // Fields not listed above get the generic unknown-error text.
-                    default: errorMsg = StringRes.error_unknown; break;
+                    default: errorMsg = R.string.error_unknown; break;
                 }
 
                 messages.add(
@@ -101,21 +101,21 @@ public final class FailureMessageMapper {
             Throwable error = ((Resource.Failure) failure).getError();
             // A collision is shown on the email field as an address already in use.
             if (error instanceof FirebaseAuthUserCollisionException) {
-                message = (FeedbackMessage) new FieldFailure(FormField.EMAIL, context.getString(StringRes.error_sign_up_email_occupied));
+                message = (FeedbackMessage) new FieldFailure(FormField.EMAIL, context.getString(R.string.error_sign_up_email_occupied));
             } else if (error instanceof FirebaseAuthInvalidCredentialsException) {
-                message = (FeedbackMessage) new FieldFailure(FormField.EMAIL, context.getString(StringRes.error_sign_up_not_email));
-            } else if (error instanceof d.c.d.h_2) {
-                message = (FeedbackMessage) new ActionMessage(context.getString(StringRes.error_internet_connection));
+                message = (FeedbackMessage) new FieldFailure(FormField.EMAIL, context.getString(R.string.error_sign_up_not_email));
+            } else if (error instanceof com.google.firebase.FirebaseNetworkException) {
+                message = (FeedbackMessage) new ActionMessage(context.getString(R.string.error_internet_connection), null);
             } else {
-                message = (FeedbackMessage) new ActionMessage(context.getString(StringRes.error_unknown));
+                message = (FeedbackMessage) new ActionMessage(context.getString(R.string.error_unknown), null);
             }
             messages.add(message);
         } else if (failure instanceof Resource.Idle) {
             // An Idle resource is reported as a connection problem.
-            messages.add((FeedbackMessage) new ActionMessage(context.getString(StringRes.error_internet_connection)));
+            messages.add((FeedbackMessage) new ActionMessage(context.getString(R.string.error_internet_connection), null));
         } else {
             // Any other Resource falls back to the generic unknown-error message.
-            messages.add((FeedbackMessage) new ActionMessage(context.getString(StringRes.error_unknown)));
+            messages.add((FeedbackMessage) new ActionMessage(context.getString(R.string.error_unknown), null));
         }
 
         return messages;

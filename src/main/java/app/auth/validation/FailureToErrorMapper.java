@@ -3,7 +3,7 @@ package app.auth.validation;
 import android.content.Context;
 
 import app.navigation.failure.FailureMapper;
-import app.res2.StringRes;
+import com.zenvero.onboarding.R;
 import app.state.Resource;
 import app.ui.ext.FeedbackMessage;
 import app.ui.ext.FieldError;
@@ -48,8 +48,8 @@ public final class FailureToErrorMapper {
             switch (fieldError.getField()) {
                 case EMAIL:
                     switch (fieldError.getError()) {
-                        case EMPTY: resErrorMsg = StringRes.error_sign_up_email_empty; break;
-                        default: resErrorMsg = StringRes.error_sign_up_not_email; break;
+                        case EMPTY: resErrorMsg = R.string.error_sign_up_email_empty; break;
+                        default: resErrorMsg = R.string.error_sign_up_not_email; break;
                     }
                     break;
                 case PASSWORD:
@@ -59,36 +59,36 @@ public final class FailureToErrorMapper {
                         case LONG:
                         case NOT_MATCH:
                         default:
-                            resErrorMsg = StringRes.error_sign_up_password; break;
+                            resErrorMsg = R.string.error_sign_up_password; break;
                     }
                     break;
                 case CONFIRM_PASSWORD:
                     switch (fieldError.getError()) {
                         case NOT_MATCH:
-                            resErrorMsg = StringRes.error_sign_up_password_match;
+                            resErrorMsg = R.string.error_sign_up_password_match;
                             break;
                         default:
-                            resErrorMsg = StringRes.error_sign_up_password;
+                            resErrorMsg = R.string.error_sign_up_password;
                             break;
                     }
                     break;
                 case NAME:
                     switch (fieldError.getError()) {
                         case FORMAT:
-                            resErrorMsg = StringRes.error_name_format;
+                            resErrorMsg = R.string.error_name_format;
                             break;
                         case LONG:
-                            resErrorMsg = StringRes.error_name_long;
+                            resErrorMsg = R.string.error_name_long;
                             break;
                         case SHORT:
-                            resErrorMsg = StringRes.error_name_short;
+                            resErrorMsg = R.string.error_name_short;
                             break;
                         default:
-                            resErrorMsg = StringRes.error_name_long;
+                            resErrorMsg = R.string.error_name_long;
                             break;
                     }
                     break;
-                default: resErrorMsg = StringRes.error_unknown; break;
+                default: resErrorMsg = R.string.error_unknown; break;
             }
 
             messages.add(
@@ -109,14 +109,14 @@ public final class FailureToErrorMapper {
             messages.add(
                     new FieldFailure(
                             FormField.EMAIL,
-                            context.getString(StringRes.error_sign_up_email_occupied)
+                            context.getString(R.string.error_sign_up_email_occupied)
                     )
             );
         } else if (error instanceof FirebaseAuthInvalidCredentialsException) {
             messages.add(
                     new FieldFailure(
                             FormField.EMAIL,
-                            context.getString(StringRes.error_sign_up_not_email)
+                            context.getString(R.string.error_sign_up_not_email)
                     )
             );
         }

@@ -38,7 +38,7 @@ public class InputValidator {
         // characters. LONG is only reached by names over 30 that pass the format check.
         if (username.length() < 3) {
             return ValidationErrorKind.SHORT;
-        } else if (i.f0.d_2.h(username)) {
+        } else if (kotlin.text.StringsKt.isBlank(username)) {
             return ValidationErrorKind.FORMAT;
         } else if (username.length() > 30) {
             return ValidationErrorKind.LONG;

@@ -1,7 +1,7 @@
 package app.config.nav;
 
 /**
- * NavigationActionHandler reacts to this type by calling r() on the controller.
+ * NavigationActionHandler reacts to this type by popping the controller's back stack.
  */
 public final class NavigateBackAction extends NavigationAction {
 }

@@ -19,9 +19,9 @@ public final class NavigationActionHandler extends BaseNavigator<NavigationActio
         } else if (action instanceof ShowTrainingResultAction) {
             // The cast follows the instanceof check; its TrainingResult becomes the argument of
             // the generated directions.
-            NavControllerExtensionsKt.navigateSafeWithDirections(controller, SequenceFragmentDirections.INSTANCE.actionToTrainingResult(((ShowTrainingResultAction) action).getTrainingResult()));
+            NavControllerExtensionsKt.navigateSafe(controller, SequenceFragmentDirections.Companion.actionToTrainingResult(((ShowTrainingResultAction) action).getTrainingResult()));
         } else if (action instanceof NavigateBackAction) {
-            controller.r();
+            controller.popBackStack();
         }
     }
 }

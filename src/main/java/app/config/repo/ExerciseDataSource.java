@@ -11,14 +11,14 @@ import java.util.List;
 
 /**
  * Unlike ExerciseRepository, exercises are fetched by gender and int rather than observed, and
- * loadBitmaps yields Placeholder rather than a bitmap list.
+ * saveNewExerciseImages yields Placeholder rather than a bitmap list.
  */
 public interface ExerciseDataSource {
-    Object fetchExercises(Gender gender, int i, i.w.d_2<? super Either<? extends Resource, ExercisesResult>> continuation);
+    Object loadExercises(Gender gender, int i, kotlin.coroutines.Continuation<? super Either<Resource, ExercisesResult>> continuation);
 
     Either<Resource, Integer> getDeviceVersionCode();
 
     Either<Resource, Gender> getTrainingTypes();
 
-    Object loadBitmaps(List<String> list, i.w.d_2<? super Either<? extends Resource, Placeholder>> continuation);
+    Object saveNewExerciseImages(List<String> list, kotlin.coroutines.Continuation<? super Either<Resource, Placeholder>> continuation);
 }

@@ -14,7 +14,7 @@ import app.util.Placeholder;
 import java.util.List;
 
 /**
- * The getters return an Either directly. addRecord and loadBitmaps take a continuation and return
+ * The getters return an Either directly. prefetchExercises and loadExerciseImageSet take a continuation and return
  * Object instead of a typed value.
  */
 public interface ExerciseRepository {
@@ -22,9 +22,9 @@ public interface ExerciseRepository {
 
     LiveData<Either<Resource, ExercisesResult>> observeExercises();
 
-    Object addRecord(Gender gender, int i, i.w.d_2<? super Either<? extends Resource, Placeholder>> continuation);
+    Object prefetchExercises(Gender gender, int i, kotlin.coroutines.Continuation<? super Either<Resource, Placeholder>> continuation);
 
     Either<Resource, Gender> getTrainingTypes();
 
-    Object loadBitmaps(List<String> list, i.w.d_2<? super Either<? extends Resource, ? extends List<Bitmap>>> continuation);
+    Object loadExerciseImageSet(List<String> list, kotlin.coroutines.Continuation<? super Either<Resource, ? extends List<Bitmap>>> continuation);
 }

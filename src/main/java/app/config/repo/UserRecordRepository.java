@@ -13,11 +13,11 @@ import app.auth.TokenSource;
  * lookup and saving.
  */
 public interface UserRecordRepository extends TokenSource {
-    Object countRecords(i.w.d_2<? super Either<? extends Resource, Integer>> continuation);
+    Object countRecords(kotlin.coroutines.Continuation<? super Either<Resource, Integer>> continuation);
 
     Either<Resource, Stats> findExercise(String str);
 
     Either<Resource, Placeholder> findResult(String str, Stats stats);
 
-    Object saveUserRecord(UserRecord userRecord, i.w.d_2<? super Either<? extends Resource, Placeholder>> continuation);
+    Object saveUserRecord(UserRecord userRecord, kotlin.coroutines.Continuation<? super Either<Resource, Placeholder>> continuation);
 }

@@ -2,7 +2,7 @@ package app.data.firestore;
 
 import com.google.firebase.firestore.DocumentReference;
 
-import i.z.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import i.z.d.Intrinsics;
 
 import java.util.Map;

@@ -1,3 +1,5 @@
+@file:JvmName("TaskAwaitKt")
+
 package app.data.firestore
 
 import app.firebase.await
@@ -7,12 +9,12 @@ import app.util.Placeholder
 import com.google.android.gms.tasks.Task
 import java.util.concurrent.ExecutionException
 
-suspend fun <T> execute(task: Task<T>): Either<Resource, T> {
+suspend fun <T> Task<T>.execute(): Either<Resource, T> {
     return try {
-        val data = task.await()
+        val data = await()
         // A task that succeeds with a null result still counts as a failure, so callers never
         // receive null.
-        if (data != null && task.isSuccessful && task.isComplete) {
+        if (data != null && isSuccessful && isComplete) {
             Either.Right(data)
         } else {
             Either.Left(Resource.Failure())
@@ -28,11 +30,11 @@ suspend fun <T> execute(task: Task<T>): Either<Resource, T> {
     }
 }
 
-suspend fun complete(task: Task<*>): Either<Resource, Placeholder> {
+suspend fun Task<*>.complete(): Either<Resource, Placeholder> {
     return try {
-        task.await()
+        await()
         // Unlike execute, a null result is accepted here; only success is checked.
-        if (task.isSuccessful) {
+        if (isSuccessful) {
             Either.Right(Placeholder())
         } else {
             Either.Left(Resource.Failure())
@@ -46,11 +48,11 @@ suspend fun complete(task: Task<*>): Either<Resource, Placeholder> {
     }
 }
 
-suspend fun <T, R> execute(task: Task<T>, mapper: (T) -> R): Either<Resource, R> {
+suspend fun <T, R> Task<T>.executeMapped(mapper: (T) -> R): Either<Resource, R> {
     return try {
-        val data = task.await()
+        val data = await()
         // The mapper runs only on non-null data; an exception it throws is not caught here.
-        if (data != null && task.isSuccessful && task.isComplete) {
+        if (data != null && isSuccessful && isComplete) {
             Either.Right(mapper(data))
         } else {
             Either.Left(Resource.Failure())

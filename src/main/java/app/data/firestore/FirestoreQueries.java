@@ -10,7 +10,7 @@ import app.firebase.FirebaseExtKt;
 import app.data.firestore.DocumentWrite.MapWrite;
 import app.data.firestore.DocumentWrite.ObjectWrite;
 
-import d.c.a.d.i.Task;
+import com.google.android.gms.tasks.Task;
 
 import i.z.d.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class FirestoreQueries {
         Intrinsics.e(collectionReference, "collectionReference");
         Intrinsics.e(obj, "data");
         m.a.a.e("FirestoreQuery").a("Add 1 document task");
-        Task<DocumentReference> t = collectionReference.t(obj);
+        Task<DocumentReference> t = collectionReference.add(obj);
         Intrinsics.d(t, "collectionReference.add(data)");
         return t;
     }
@@ -35,7 +35,7 @@ public final class FirestoreQueries {
         m.a.a.e("FirestoreQuery").a("Update " + list.size() + " documents");
         // Every MapWrite is applied to one WriteBatch in list order. An empty list still logs and
         // runs a batch with no writes.
-        return FirebaseExtKt.runBatch(firebaseFirestore, new UpdateBatchAction(list));
+        return FirebaseExtKt.batchWrite(firebaseFirestore, new UpdateBatchAction(list));
     }
 
     public final Task<Void> writeDocuments(FirebaseFirestore firebaseFirestore, List<ObjectWrite> list) {
@@ -44,14 +44,14 @@ public final class FirestoreQueries {
         m.a.a.e("FirestoreQuery").a("Write " + list.size() + " documents");
         // Same as updateDocuments, but each ObjectWrite carries a plain object instead of a field
         // map.
-        return FirebaseExtKt.runBatch(firebaseFirestore, new WriteBatchAction(list));
+        return FirebaseExtKt.batchWrite(firebaseFirestore, new WriteBatchAction(list));
     }
 
     public final Task<DocumentSnapshot> getDocument(DocumentReference documentReference) {
         Intrinsics.e(documentReference, "documentReference");
         m.a.a.e("FirestoreQuery").a("Get 1 document task");
         // A missing document does not fail the task; the snapshot reports exists() as false.
-        Task<DocumentSnapshot> d = documentReference.d();
+        Task<DocumentSnapshot> d = documentReference.get();
         Intrinsics.d(d, "documentReference.get()");
         return d;
     }
@@ -65,11 +65,11 @@ public final class FirestoreQueries {
         Intrinsics.e(obj, "data");
         m.a.a.e("FirestoreQuery").a("Set 1 document task");
         if (!z) {
-            Task<Void> n = documentReference.n(obj);
+            Task<Void> n = documentReference.set(obj);
             Intrinsics.d(n, "documentReference.set(data)");
             return n;
         }
-        Task<Void> o = documentReference.o(obj, SetOptions.merge());
+        Task<Void> o = documentReference.set(obj, SetOptions.merge());
         Intrinsics.d(o, "documentReference.set(data, SetOptions.merge())");
         return o;
     }

@@ -1,6 +1,6 @@
 package app.data.firestore;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
 public final class FirestoreQueriesFactory implements Factory<FirestoreQueries> {
 

@@ -24,7 +24,7 @@ public final class StorageModule {
         Intrinsics.e(firebaseStorage, "firebaseStorage");
         Intrinsics.e(fileManager, "fileManager");
         // The loader is given the root reference of the bucket.
-        StorageReference h = firebaseStorage.h();
+        StorageReference h = firebaseStorage.getReference();
         Intrinsics.d(h, "firebaseStorage.reference");
         return new StorageImageLoader(context, h, fileManager);
     }
@@ -32,11 +32,11 @@ public final class StorageModule {
     public final FirebaseStorage createFirebaseStorage() {
         // getInstance() returns a shared instance, so whatever is configured on it here is seen by
         // every other caller.
-        FirebaseStorage d = FirebaseStorage.d();
+        FirebaseStorage d = FirebaseStorage.getInstance();
         Intrinsics.d(d, "FirebaseStorage.getInstance()");
-        d.k(5000L);
-        d.j(5000L);
-        d.l(5000L);
+        d.setMaxDownloadRetryTimeMillis(5000L);
+        d.setMaxOperationRetryTimeMillis(5000L);
+        d.setMaxUploadRetryTimeMillis(5000L);
         return d;
     }
 }

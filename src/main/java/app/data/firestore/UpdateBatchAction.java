@@ -4,10 +4,10 @@ import com.google.firebase.firestore.WriteBatch;
 
 import app.data.firestore.DocumentWrite.MapWrite;
 
-import i.Unit;
-import i.z.c.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import i.z.d.Intrinsics;
-import i.z.d.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import java.util.List;
@@ -31,7 +31,7 @@ final class UpdateBatchAction extends Lambda implements Function1 {
             // Each element is cast to MapWrite, so any other element throws ClassCastException
             // partway through the loop.
             DocumentWrite write = (MapWrite) iterator.next();
-            writeBatch.e(write.getDocReference(), (Map) write.getData());
+            writeBatch.update(write.getDocReference(), (Map) write.getData());
         }
     }
 

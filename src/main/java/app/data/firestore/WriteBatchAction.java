@@ -4,10 +4,10 @@ import com.google.firebase.firestore.WriteBatch;
 
 import app.data.firestore.DocumentWrite.ObjectWrite;
 
-import i.Unit;
-import i.z.c.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import i.z.d.Intrinsics;
-import i.z.d.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import java.util.List;
@@ -29,7 +29,7 @@ final class WriteBatchAction extends Lambda implements Function1 {
         while (iterator.hasNext()) {
             // Any element that is not an ObjectWrite throws ClassCastException here.
             DocumentWrite write = (ObjectWrite) iterator.next();
-            writeBatch.b(write.getDocReference(), write.getData());
+            writeBatch.set(write.getDocReference(), write.getData());
         }
     }
 

@@ -1,25 +1,25 @@
 package app.logout.local;
 
-import app.auth.AuthSource;
+import app.auth.FirebaseAuthSource;
 import app.storage.prefs.PreferenceStore;
 
 import e.b.d_2;
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Produces ExerciseSettingsStore instances from two preference stores and an AuthSource.
  */
 public final class AuthRepositoryFactory implements d_2<ExerciseSettingsStore> {
-    private final a<PreferenceStore> sessionPrefsProvider;
-    private final a<PreferenceStore> statsPrefsProvider;
-    private final a<AuthSource> dependencyProvider;
-    public AuthRepositoryFactory(a<PreferenceStore> sessionPrefsProvider, a<PreferenceStore> statsPrefsProvider, a<AuthSource> dependencyProvider) {
+    private final Provider<PreferenceStore> sessionPrefsProvider;
+    private final Provider<PreferenceStore> statsPrefsProvider;
+    private final Provider<FirebaseAuthSource> dependencyProvider;
+    public AuthRepositoryFactory(Provider<PreferenceStore> sessionPrefsProvider, Provider<PreferenceStore> statsPrefsProvider, Provider<FirebaseAuthSource> dependencyProvider) {
         this.sessionPrefsProvider = sessionPrefsProvider;
         this.statsPrefsProvider = statsPrefsProvider;
         this.dependencyProvider = dependencyProvider;
     }
 
-    public static AuthRepositoryFactory create(a<PreferenceStore> sessionPrefsProvider, a<PreferenceStore> statsPrefsProvider, a<AuthSource> dependencyProvider) {
+    public static AuthRepositoryFactory create(Provider<PreferenceStore> sessionPrefsProvider, Provider<PreferenceStore> statsPrefsProvider, Provider<FirebaseAuthSource> dependencyProvider) {
         return new AuthRepositoryFactory(sessionPrefsProvider, statsPrefsProvider, dependencyProvider);
     }
 
@@ -27,7 +27,7 @@ public final class AuthRepositoryFactory implements d_2<ExerciseSettingsStore> {
      * sessionPrefs and statsPrefs share a type, so swapping them compiles and silently mixes the
      * stores.
      */
-    public static ExerciseSettingsStore newInstance(PreferenceStore sessionPrefs, PreferenceStore statsPrefs, AuthSource dependency) {
+    public static ExerciseSettingsStore newInstance(PreferenceStore sessionPrefs, PreferenceStore statsPrefs, FirebaseAuthSource dependency) {
         return new ExerciseSettingsStore(sessionPrefs, statsPrefs, dependency);
     }
 

@@ -3,11 +3,11 @@ package app.logout.local
 import app.auth.FirebaseAuthSource
 import com.zenvero.common.domain.entity.AuthProvider
 import com.zenvero.common.domain.entity.ExerciseNotificationTime
-import com.zenvero.common.domain.entity.TrainingType
+import com.zenvero.common.domain.entity.Gender
 import app.storage.prefs.PreferenceStore
 import app.state.Resource
-import com.zenvero.core.utils.Either
-import com.zenvero.core.utils.right
+import app.util.Either
+import app.util.right
 import com.google.gson.reflect.TypeToken
 
 /**
@@ -20,30 +20,30 @@ class ExerciseSettingsStore(
     private val authStateSource: FirebaseAuthSource
 ) : LocalDataSource {
 
-    override fun getTrainingType(): TrainingType? {
+    override fun getUser(): Gender? {
         val trainingTypeValue = settingsPrefs.getInt("key_training_type")
-        return TrainingType.fromValue(trainingTypeValue)
+        return Gender.companion.fromOrdinal(trainingTypeValue)
     }
 
     override fun getExerciseNotificationTime(): ExerciseNotificationTime? {
         val type = object : TypeToken<ExerciseNotificationTime>() {}.type
         // Same key as setExerciseNotificationTime; both must stay in step or saved times are no
         // longer read back.
-        return settingsPrefs.getObject("key_notification_time", type)
+        return settingsPrefs.getLiveData("key_notification_time", type)
     }
 
     override fun getSignOutResult(): Either<Resource, AuthProvider> {
         val fireUserRes = authStateSource.getFirebaseUser()
         if (fireUserRes is Either.Left) {
-            return fireUserRes
+            return Either.Left(fireUserRes.value)
         }
 
         // Every Left was returned above, so this cast holds.
-        val fireUser = (fireUserRes as Either.Right).b
+        val fireUser = (fireUserRes as Either.Right).value
         // Order of providerData decides: the first entry that maps to an AuthProvider is returned.
         fireUser.providerData.forEach {
             val providerIdStr = it.providerId
-            val authProvider = AuthProvider.fromDomain(providerIdStr)
+            val authProvider = AuthProvider.companion.fromDomain(providerIdStr)
             if (authProvider != null) {
                 return right(authProvider)
             }
@@ -58,11 +58,11 @@ class ExerciseSettingsStore(
     }
 
     override fun setExerciseNotificationTime(exerciseNotificationTime: ExerciseNotificationTime) {
-        settingsPrefs.putObject("key_notification_time", exerciseNotificationTime)
+        settingsPrefs.putValue("key_notification_time", exerciseNotificationTime, null)
     }
 
-    override fun setTrainingType(trainingType: TrainingType) {
-        // The ordinal is stored, so reordering TrainingType constants changes what already-saved
+    override fun setUser(trainingType: Gender) {
+        // The ordinal is stored, so reordering Gender constants changes what already-saved
         // values mean on read.
         settingsPrefs.putInt("key_training_type", trainingType.ordinal)
     }

@@ -59,7 +59,7 @@ public final class LogoutLocalSource {
         bmiPrefs.clear();
 
         alarmManager.clear();
-        appDatabase.d();
+        appDatabase.clearAllTables();
         fileManager.clearAll();
     }
 }

@@ -7,26 +7,26 @@ import app.storage.FileManager;
 import app.storage.prefs.PreferenceStore;
 
 import e.b.d_2;
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a LogoutLocalSource from ten providers, one per constructor argument, in the same order.
  */
 public final class LogoutLocalSourceFactory implements d_2<LogoutLocalSource> {
-    private final a<PreferenceStore> exercisePrefsProvider;
-    private final a<PreferenceStore> statsPrefsProvider;
-    private final a<PreferenceStore> userPrefsProvider;
-    private final a<PreferenceStore> settingsPrefsProvider;
-    private final a<PreferenceStore> setUpStatePrefsProvider;
-    private final a<PreferenceStore> utilsPrefsProvider;
-    private final a<PreferenceStore> bmiPrefsProvider;
-    private final a<FileManager> fileManagerProvider;
-    private final a<PageLoader> alarmManagerProvider;
-    private final a<AppDatabase> appDatabaseProvider;
+    private final Provider<PreferenceStore> exercisePrefsProvider;
+    private final Provider<PreferenceStore> statsPrefsProvider;
+    private final Provider<PreferenceStore> userPrefsProvider;
+    private final Provider<PreferenceStore> settingsPrefsProvider;
+    private final Provider<PreferenceStore> setUpStatePrefsProvider;
+    private final Provider<PreferenceStore> utilsPrefsProvider;
+    private final Provider<PreferenceStore> bmiPrefsProvider;
+    private final Provider<FileManager> fileManagerProvider;
+    private final Provider<PageLoader> alarmManagerProvider;
+    private final Provider<AppDatabase> appDatabaseProvider;
     /**
      * Only stores the providers; nothing is fetched until get() runs.
      */
-    public LogoutLocalSourceFactory(a<PreferenceStore> exercisePrefsProvider, a<PreferenceStore> statsPrefsProvider, a<PreferenceStore> userPrefsProvider, a<PreferenceStore> settingsPrefsProvider, a<PreferenceStore> setUpStatePrefsProvider, a<PreferenceStore> utilsPrefsProvider, a<PreferenceStore> bmiPrefsProvider, a<FileManager> fileManagerProvider, a<PageLoader> alarmManagerProvider, a<AppDatabase> appDatabaseProvider) {
+    public LogoutLocalSourceFactory(Provider<PreferenceStore> exercisePrefsProvider, Provider<PreferenceStore> statsPrefsProvider, Provider<PreferenceStore> userPrefsProvider, Provider<PreferenceStore> settingsPrefsProvider, Provider<PreferenceStore> setUpStatePrefsProvider, Provider<PreferenceStore> utilsPrefsProvider, Provider<PreferenceStore> bmiPrefsProvider, Provider<FileManager> fileManagerProvider, Provider<PageLoader> alarmManagerProvider, Provider<AppDatabase> appDatabaseProvider) {
         this.exercisePrefsProvider = exercisePrefsProvider;
         this.statsPrefsProvider = statsPrefsProvider;
         this.userPrefsProvider = userPrefsProvider;
@@ -39,7 +39,7 @@ public final class LogoutLocalSourceFactory implements d_2<LogoutLocalSource> {
         this.appDatabaseProvider = appDatabaseProvider;
     }
 
-    public static LogoutLocalSourceFactory create(a<PreferenceStore> exercisePrefsProvider, a<PreferenceStore> statsPrefsProvider, a<PreferenceStore> userPrefsProvider, a<PreferenceStore> settingsPrefsProvider, a<PreferenceStore> setUpStatePrefsProvider, a<PreferenceStore> utilsPrefsProvider, a<PreferenceStore> bmiPrefsProvider, a<FileManager> fileManagerProvider, a<PageLoader> alarmManagerProvider, a<AppDatabase> appDatabaseProvider) {
+    public static LogoutLocalSourceFactory create(Provider<PreferenceStore> exercisePrefsProvider, Provider<PreferenceStore> statsPrefsProvider, Provider<PreferenceStore> userPrefsProvider, Provider<PreferenceStore> settingsPrefsProvider, Provider<PreferenceStore> setUpStatePrefsProvider, Provider<PreferenceStore> utilsPrefsProvider, Provider<PreferenceStore> bmiPrefsProvider, Provider<FileManager> fileManagerProvider, Provider<PageLoader> alarmManagerProvider, Provider<AppDatabase> appDatabaseProvider) {
         return new LogoutLocalSourceFactory(exercisePrefsProvider, statsPrefsProvider, userPrefsProvider, settingsPrefsProvider, setUpStatePrefsProvider, utilsPrefsProvider, bmiPrefsProvider, fileManagerProvider, alarmManagerProvider, appDatabaseProvider);
     }
 

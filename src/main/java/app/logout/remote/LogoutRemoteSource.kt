@@ -1,13 +1,13 @@
 package app.logout.remote
 
-import com.facebook.login.m_2
+import com.facebook.login.LoginManager
 import app.logout.local.SignOutResultSource
 import com.zenvero.common.domain.entity.AuthProvider
-import com.zenvero.core.data.firestore.complete
+import app.data.firestore.complete
 import app.state.Resource
-import com.zenvero.core.utils.Either
+import app.util.Either
 import app.util.Placeholder
-import com.zenvero.core.utils.then
+import app.util.then
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.firebase.auth.FirebaseAuth
 
@@ -18,22 +18,22 @@ class LogoutRemoteSource(
 ) {
 
     private fun basicLogout(): Either<Resource, Placeholder> {
-        firebaseAuth.k()
-        return Either.success()
+        firebaseAuth.signOut()
+        return Either.Companion.done()
     }
 
     private suspend fun credentialProviderLogout(provider: AuthProvider): Either<Resource, Placeholder> =
         when (provider) {
             AuthProvider.FACEBOOK -> {
                 m.a.a.a("Facebook logout")
-                m_2.e().l()
-                Either.success()
+                LoginManager.getInstance().logOut()
+                Either.Companion.done()
             }
             AuthProvider.GOOGLE -> {
                 m.a.a.a("Google logout")
                 googleSignInClient.signOut().complete()
             }
-            else -> Either.success()
+            else -> Either.Companion.done()
         }
 
     suspend fun logoutUser(): Either<Resource, Placeholder> {
@@ -42,7 +42,7 @@ class LogoutRemoteSource(
             // BASE LEVEL - TROUBLE
             providerToLogOut is Either.Left && providerToLogOut.value !is Resource.Hidden -> {
                 m.a.a.a("Failed to logout")
-                return providerToLogOut
+                return Either.Left(providerToLogOut.value)
             }
             // BASE LEVEL
             providerToLogOut !is Either.Right -> {
@@ -54,7 +54,7 @@ class LogoutRemoteSource(
                 m.a.a.a("Full logout")
                 // The provider sign-out runs first; basicLogout is chained after its result
                 // through then.
-                return credentialProviderLogout((providerToLogOut as Either.Right).b)
+                return credentialProviderLogout((providerToLogOut as Either.Right).value)
                     .then { basicLogout() }
             }
         }

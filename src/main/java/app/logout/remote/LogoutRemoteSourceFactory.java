@@ -5,23 +5,23 @@ import com.google.firebase.auth.FirebaseAuth;
 import app.logout.local.SignOutResultSource;
 
 import e.b.d_2;
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a LogoutRemoteSource from Firebase auth, a Google sign-in client and a
  * SignOutResultSource.
  */
 public final class LogoutRemoteSourceFactory implements d_2<LogoutRemoteSource> {
-    private final a<FirebaseAuth> authProvider;
-    private final a<com.google.android.gms.auth.api.signin.b_2> googleSignInClientProvider;
-    private final a<SignOutResultSource> remoteProvider;
-    public LogoutRemoteSourceFactory(a<FirebaseAuth> authProvider, a<com.google.android.gms.auth.api.signin.b_2> googleSignInClientProvider, a<SignOutResultSource> remoteProvider) {
+    private final Provider<FirebaseAuth> authProvider;
+    private final Provider<com.google.android.gms.auth.api.signin.GoogleSignInClient> googleSignInClientProvider;
+    private final Provider<SignOutResultSource> remoteProvider;
+    public LogoutRemoteSourceFactory(Provider<FirebaseAuth> authProvider, Provider<com.google.android.gms.auth.api.signin.GoogleSignInClient> googleSignInClientProvider, Provider<SignOutResultSource> remoteProvider) {
         this.authProvider = authProvider;
         this.googleSignInClientProvider = googleSignInClientProvider;
         this.remoteProvider = remoteProvider;
     }
 
-    public static LogoutRemoteSourceFactory create(a<FirebaseAuth> authProvider, a<com.google.android.gms.auth.api.signin.b_2> googleSignInClientProvider, a<SignOutResultSource> remoteProvider) {
+    public static LogoutRemoteSourceFactory create(Provider<FirebaseAuth> authProvider, Provider<com.google.android.gms.auth.api.signin.GoogleSignInClient> googleSignInClientProvider, Provider<SignOutResultSource> remoteProvider) {
         return new LogoutRemoteSourceFactory(authProvider, googleSignInClientProvider, remoteProvider);
     }
 
@@ -29,7 +29,7 @@ public final class LogoutRemoteSourceFactory implements d_2<LogoutRemoteSource> 
      * Creates a new instance per call; the three argument types differ, so an ordering mistake
      * fails at compile time.
      */
-    public static LogoutRemoteSource newInstance(FirebaseAuth auth, com.google.android.gms.auth.api.signin.b_2 googleSignInClient, SignOutResultSource remote) {
+    public static LogoutRemoteSource newInstance(FirebaseAuth auth, com.google.android.gms.auth.api.signin.GoogleSignInClient googleSignInClient, SignOutResultSource remote) {
         return new LogoutRemoteSource(auth, googleSignInClient, remote);
     }
 

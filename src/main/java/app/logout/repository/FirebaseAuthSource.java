@@ -1,9 +1,8 @@
 package app.logout.repository;
 
-import com.google.firebase.auth.t;
+import com.google.firebase.auth.FirebaseUser;
 
 import app.analytics.CrashReporter;
-import app.auth.AuthSource;
 import app.state.Resource;
 import app.util.Either;
 import app.util.EitherKt;
@@ -11,7 +10,7 @@ import app.util.Placeholder;
 
 import i.z.d.k_2;
 
-public final class FirebaseAuthSource implements AuthSource {
+public final class FirebaseAuthSource implements app.auth.FirebaseAuthSource {
     private final com.google.firebase.auth.FirebaseAuth firebaseAuth;
 
     public FirebaseAuthSource(com.google.firebase.auth.FirebaseAuth firebaseAuth) {
@@ -21,19 +20,19 @@ public final class FirebaseAuthSource implements AuthSource {
 
     @Override
     public boolean isLoggedIn() {
-        t user = firebaseAuth.e();
+        FirebaseUser user = firebaseAuth.getCurrentUser();
         // Having a current user is not enough; that user's own check must also pass to count as
         // logged in.
-        return user != null && user.L();
+        return user != null && user.isAnonymous();
     }
 
     @Override
     public Either<Resource.Loaded, Placeholder> getUserResult() {
         // Left with Resource.Loaded when there is no current user, otherwise success, so chained
         // steps run only while a user is present.
-        return (firebaseAuth.e() == null)
+        return (firebaseAuth.getCurrentUser() == null)
                 ? new Either.Left<>(Resource.Loaded.INSTANCE)
-                : Either.Companion.success();
+                : Either.Companion.done();
     }
 
     @Override
@@ -41,21 +40,21 @@ public final class FirebaseAuthSource implements AuthSource {
         return EitherKt.then(getUserResult(),
                 (it) -> {
                     k_2.e(it, "it");
-                    t user = firebaseAuth.e();
+                    FirebaseUser user = firebaseAuth.getCurrentUser();
                     k_2.c(user);
                     k_2.d(user, "firebaseAuth.currentUser!!");
-                    String uid = user.J();
+                    String uid = user.getUid();
                     k_2.d(uid, "firebaseAuth.currentUser!!.uid");
                     // Each successful token read also records the uid with the crash reporter.
-                    CrashReporter.Companion.setUserId(uid);
+                    CrashReporter.INSTANCE.setUserId(uid);
                     return new Either.Right<>(uid);
                 });
     }
 
     @Override
-    public Either<Resource.Loaded, t> getFirebaseUser() {
+    public Either<Resource.Loaded, FirebaseUser> getFirebaseUser() {
         return EitherKt.then(getUserResult(), it -> {
-            t user = firebaseAuth.e();
+            FirebaseUser user = firebaseAuth.getCurrentUser();
             k_2.c(user);
             return EitherKt.right(user);
         });

@@ -7,7 +7,7 @@ import app.state.Resource;
 import app.util.Either;
 import app.util.Placeholder;
 
-import i.w.d_2;
+import kotlin.coroutines.Continuation;
 import i.z.d.k_2;
 
 /**
@@ -26,8 +26,8 @@ public final class LogoutRepository implements AuthRepository {
     }
 
     @Override
-    public Object fetchUser(d_2<? super Either<? extends Resource, Placeholder>> continuation) {
-        return remoteSource.signOut(continuation);
+    public Object fetchUser(Continuation<? super Either<? extends Resource, Placeholder>> continuation) {
+        return remoteSource.logoutUser(continuation);
     }
 
     @Override

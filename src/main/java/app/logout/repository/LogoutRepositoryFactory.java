@@ -4,20 +4,20 @@ import app.logout.local.LogoutLocalSource;
 import app.logout.remote.LogoutRemoteSource;
 
 import e.b.d_2;
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a LogoutRepository from local and remote source providers.
  */
 public final class LogoutRepositoryFactory implements d_2<LogoutRepository> {
-    private final a<LogoutLocalSource> localSourceProvider;
-    private final a<LogoutRemoteSource> remoteSourceProvider;
-    public LogoutRepositoryFactory(a<LogoutLocalSource> localSourceProvider, a<LogoutRemoteSource> remoteSourceProvider) {
+    private final Provider<LogoutLocalSource> localSourceProvider;
+    private final Provider<LogoutRemoteSource> remoteSourceProvider;
+    public LogoutRepositoryFactory(Provider<LogoutLocalSource> localSourceProvider, Provider<LogoutRemoteSource> remoteSourceProvider) {
         this.localSourceProvider = localSourceProvider;
         this.remoteSourceProvider = remoteSourceProvider;
     }
 
-    public static LogoutRepositoryFactory create(a<LogoutLocalSource> localSourceProvider, a<LogoutRemoteSource> remoteSourceProvider) {
+    public static LogoutRepositoryFactory create(Provider<LogoutLocalSource> localSourceProvider, Provider<LogoutRemoteSource> remoteSourceProvider) {
         return new LogoutRepositoryFactory(localSourceProvider, remoteSourceProvider);
     }
 

@@ -8,7 +8,7 @@ import com.zenvero.menu.ui.sheet.MenuBottomSheet;
 /**
  * Field-injection entry points for the menu screens, one per screen type.
  */
-public interface MenuComponent {
+public interface MenuComponent extends com.zenvero.statscore.di.StatsComponent {
    void injectMenuBottomSheet(MenuBottomSheet bottomSheet);
 
    void injectMenuScreen(MenuFragment fragment);

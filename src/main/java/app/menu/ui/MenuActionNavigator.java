@@ -7,7 +7,7 @@ import app.menu.IdResources;
 
 import app.nav.BaseNavigator;
 
-import com.zenvero.menu.ui.base.MenuItem;
+import com.zenvero.menu.ui.base.MenuItem2;
 
 import com.zenvero.menu.ui.sheet.MenuBottomSheetDirections;
 
@@ -18,13 +18,12 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class MenuActionNavigator extends BaseNavigator<MenuAction> {
 
-	@Override
 	public void navigate(NavController navController, MenuAction navAction) {
 		int destination;
 
 		// A null menuItem makes the switch below throw NullPointerException.
 		if (navAction instanceof MenuItemAction) {
-			MenuItem menuItem = ((MenuItemAction) navAction).getMenuItem();
+			MenuItem2 menuItem = ((MenuItemAction) navAction).getMenuItem();
 			switch (menuItem) {
 				case MAIN:
 					destination = IdResources.action_menu_main;
@@ -41,7 +40,7 @@ public final class MenuActionNavigator extends BaseNavigator<MenuAction> {
 				case INFO:
 					destination = IdResources.action_menu_info;
 					break;
-				// Each new MenuItem constant needs its own case here, or navigating to it throws.
+				// Each new MenuItem2 constant needs its own case here, or navigating to it throws.
 				default:
 					throw new NoWhenBranchMatchedException();
 			}
@@ -49,7 +48,7 @@ public final class MenuActionNavigator extends BaseNavigator<MenuAction> {
 			// Sheets navigate with NavDirections carrying the sheet id, not with a plain action
 			// id, so this branch returns before the shared navigate call.
 			int sheetId = ((SheetAction) navAction).getSheetId();
-			NavDirections actionDirection = MenuBottomSheetDirections.Companion.actionSheet(sheetId);
+			NavDirections actionDirection = MenuBottomSheetDirections.companion.actionToMenuItem(sheetId);
 			navController.navigate(actionDirection);
 			return;
 		} else if (navAction instanceof ExercisesAction) {

@@ -6,7 +6,7 @@ package app.menu.ui;
 public final class SheetAction extends MenuAction {
 
 	/**
-	 * Passed unchanged to MenuBottomSheetDirections.actionSheet when navigating.
+	 * Passed unchanged to MenuBottomSheetDirections.actionToMenuItem when navigating.
 	 */
 	private final int sheetId;
 

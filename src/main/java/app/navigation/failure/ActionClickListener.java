@@ -2,21 +2,21 @@ package app.navigation.failure;
 
 import android.view.View;
 
-import i.z.c.l_2;
+import kotlin.jvm.functions.Function1;
 import i.z.d.k_2;
 
 /**
  * Passes the clicked view as the argument to the wrapped action.
  */
 public final class ActionClickListener implements View.OnClickListener {
-    private final l_2 action;
+    private final Function1 action;
 
-    public ActionClickListener(l_2 function) {
+    public ActionClickListener(Function1 function) {
         this.action = function;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        k_2.b(this.action.i(view), "invoke(...)");
+        k_2.b(this.action.invoke(view), "invoke(...)");
     }
 }

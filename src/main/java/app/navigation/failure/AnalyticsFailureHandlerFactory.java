@@ -7,13 +7,13 @@ import app.analytics.AppAnalytics;
  * reused.
  */
 public final class AnalyticsFailureHandlerFactory implements e.b.d_2<AnalyticsFailureHandler> {
-    private final h.a.a<AppAnalytics> analyticsProvider;
+    private final javax.inject.Provider<AppAnalytics> analyticsProvider;
 
-    public AnalyticsFailureHandlerFactory(h.a.a<AppAnalytics> analyticsProvider) {
+    public AnalyticsFailureHandlerFactory(javax.inject.Provider<AppAnalytics> analyticsProvider) {
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static AnalyticsFailureHandlerFactory create(h.a.a<AppAnalytics> analyticsProvider) {
+    public static AnalyticsFailureHandlerFactory create(javax.inject.Provider<AppAnalytics> analyticsProvider) {
         return new AnalyticsFailureHandlerFactory(analyticsProvider);
     }
 

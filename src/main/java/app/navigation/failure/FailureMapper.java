@@ -2,14 +2,14 @@ package app.navigation.failure;
 
 import android.content.Context;
 
-import app.StringResources;
+import app.R;
 import app.ui.ext.ActionMessage;
 import app.ui.ext.FeedbackMessage;
 import app.ui.ext.PlainMessage;
 
 import com.google.firebase.firestore.FirebaseFirestoreException;
 
-import common.network.NetworkException;
+import com.google.firebase.FirebaseNetworkException;
 
 import app.state.Resource;
 
@@ -25,12 +25,12 @@ public class FailureMapper {
     }
 
     /**
-     * A network error is a NetworkException or a Firestore UNAVAILABLE code. Other Firestore codes
+     * A network error is a FirebaseNetworkException or a Firestore UNAVAILABLE code. Other Firestore codes
      * fall through to the unknown-error message.
      */
     private boolean isNetworkError(Resource.Failure failure) {
         Throwable error = failure.getError();
-        return (error instanceof NetworkException)
+        return (error instanceof FirebaseNetworkException)
                 || ((error instanceof FirebaseFirestoreException) && ((FirebaseFirestoreException) error).getCode() == FirebaseFirestoreException.Code.UNAVAILABLE);
     }
 
@@ -49,17 +49,17 @@ public class FailureMapper {
     public FeedbackMessage toMessage(Resource failure) {
         k_2.e(failure, "failure");
         if (isConnectivityFailure(failure)) {
-            String string = appContext.getString(StringResources.error_internet_connection);
+            String string = appContext.getString(R.string.error_internet_connection);
             k_2.d(string, "context.getString(R.stri…rror_internet_connection)");
             // Mask 2 forces a null action, so no retry is offered until FailureMessageMapper adds
             // one.
             return new ActionMessage(string, null, 2, null);
         } else if (failure instanceof Resource.Loaded) {
-            String string2 = appContext.getString(StringResources.error_authorization);
+            String string2 = appContext.getString(R.string.error_authorization);
             k_2.d(string2, "context.getString(R.string.error_authorization)");
             return new PlainMessage(string2);
         } else {
-            String string3 = appContext.getString(StringResources.error_unknown);
+            String string3 = appContext.getString(R.string.error_unknown);
             k_2.d(string3, "context.getString(R.string.error_unknown)");
             return new ActionMessage(string3, null, 2, null);
         }

@@ -7,13 +7,13 @@ import android.content.Context;
  * that moment.
  */
 public final class FailureMapperFactory implements e.b.d_2<FailureMapper> {
-    private final h.a.a<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public FailureMapperFactory(h.a.a<Context> contextProvider) {
+    public FailureMapperFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static FailureMapperFactory create(h.a.a<Context> contextProvider) {
+    public static FailureMapperFactory create(javax.inject.Provider<Context> contextProvider) {
         return new FailureMapperFactory(contextProvider);
     }
 

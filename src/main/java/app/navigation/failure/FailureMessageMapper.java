@@ -2,14 +2,15 @@ package app.navigation.failure;
 
 import android.content.Context;
 
-import app.StringResources;
+import app.R;
 import app.ui.ext.ActionMessage;
 import app.ui.ext.FeedbackMessage;
 import app.ui.ext.SnackbarAction;
 
 import app.state.Resource;
 
-import i.t;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import i.z.d.k_2;
 
 public class FailureMessageMapper {
@@ -36,13 +37,13 @@ public class FailureMessageMapper {
      * Only ActionMessage results get a retry action: the mapped text is kept and any existing
      * action is replaced. Other types, such as PlainMessage, pass through unchanged.
      */
-    public FeedbackMessage toMessageWithRetry(Resource failure, final i.z.c.a<t> onTryAgain) {
+    public FeedbackMessage toMessageWithRetry(Resource failure, final Function0<Unit> onTryAgain) {
         k_2.e(failure, "failure");
         k_2.e(onTryAgain, "onTryAgain");
         FeedbackMessage message = toMessage(failure);
         if (message instanceof ActionMessage) {
             String message2 = message.getMessage();
-            String string = context.getString(StringResources.error_try_again);
+            String string = context.getString(R.string.error_try_again);
             k_2.d(string, "context.getString(R.string.error_try_again)");
             return new ActionMessage(message2, new SnackbarAction(onTryAgain, string));
         }

@@ -7,15 +7,15 @@ import android.content.Context;
  * time, so nothing is cached here.
  */
 public final class FailureMessageMapperFactory implements e.b.d_2<FailureMessageMapper> {
-    private final h.a.a<FailureMapper> baseResolverProvider;
-    private final h.a.a<Context> contextProvider;
+    private final javax.inject.Provider<FailureMapper> baseResolverProvider;
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public FailureMessageMapperFactory(h.a.a<Context> contextProvider, h.a.a<FailureMapper> baseResolverProvider) {
+    public FailureMessageMapperFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<FailureMapper> baseResolverProvider) {
         this.contextProvider = contextProvider;
         this.baseResolverProvider = baseResolverProvider;
     }
 
-    public static FailureMessageMapperFactory create(h.a.a<Context> contextProvider, h.a.a<FailureMapper> baseResolverProvider) {
+    public static FailureMessageMapperFactory create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<FailureMapper> baseResolverProvider) {
         return new FailureMessageMapperFactory(contextProvider, baseResolverProvider);
     }
 

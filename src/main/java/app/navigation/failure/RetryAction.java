@@ -5,15 +5,16 @@ import android.view.View;
 import app.ui.ext.ActionMessage;
 import app.ui.ext.FeedbackMessage;
 
-import i.t;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import i.z.d.k_2;
-import i.z.d.l_2;
 
 /**
  * Click body for the retry Snackbar. $message must be an ActionMessage with a non-null action, or
  * the cast or the call throws.
  */
-final class RetryAction extends l_2 implements i.z.c.l_2 {
+final class RetryAction extends Lambda implements Function1 {
     final FeedbackMessage $message;
 
     RetryAction(FeedbackMessage feedbackMessage) {
@@ -23,12 +24,12 @@ final class RetryAction extends l_2 implements i.z.c.l_2 {
 
     public final void onRetryClick(View it) {
         k_2.e(it, "it");
-        ((ActionMessage) this.$message).getAction().getAction().b();
+        ((ActionMessage) this.$message).getAction().getAction().invoke();
     }
 
     @Override
-    public Object i(Object obj) {
+    public Object invoke(Object obj) {
         onRetryClick((View) obj);
-        return t.a;
+        return Unit.INSTANCE;
     }
 }

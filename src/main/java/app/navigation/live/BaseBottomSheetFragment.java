@@ -1,12 +1,11 @@
 package app.navigation.live;
 
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import i.t;
-import i.z.c.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import i.z.d.k_2;
 
 import java.util.ArrayList;
@@ -30,15 +29,14 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
     }
 
     /**
-     * The observer is registered with $this$observe as owner; registering the same LiveData twice
+     * The observer is registered with this fragment as owner; registering the same LiveData twice
      * records it twice.
      */
-    public final <T, L extends LiveData<T>> void observeLiveData(LifecycleOwner $this$observe, L liveData, l_2<? super T, t> body) {
-        k_2.e($this$observe, "$this$observe");
+    public final <T, L extends LiveData<T>> void observeLiveData(L liveData, Function1<? super T, Unit> body) {
         k_2.e(liveData, "liveData");
         k_2.e(body, "body");
         this.observedLiveData.add(liveData);
-        liveData.observe($this$observe, new LambdaObserver(body));
+        liveData.observe(this, new LambdaObserver(body));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -11,10 +11,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import app.analytics.AppAnalytics
 import app.analytics.Screen
-import app.di.CommonComponentProvider
-import app.res.ExerciseSequenceComponent
+import app.R
+import app.listener.ListenerHolder
 import app.res.ResourceIds
-import app.state.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -29,18 +28,13 @@ abstract class BaseFragment : Fragment(), CoroutineScope by MainScope() {
     @Inject
     lateinit var analytics: AppAnalytics
 
-    private var layoutResId = ExerciseSequenceComponent.layout_empty
-
-    private var state: Screen? = null
+    @get:LayoutRes
+    open val layoutResId: Int = R.layout.layout_empty
 
     /**
-     * The base class never assigns state, so this returns null unless a subclass overrides it;
-     * only then is the screen tracked.
+     * Null unless a subclass overrides it; only then is the screen tracked.
      */
-    open fun getState2(): Screen? = state
-
-    @LayoutRes
-    open fun getLayoutResId() = layoutResId
+    open val screen: Screen? = null
 
     /**
      * Does nothing if the view is gone or the layout has no spinner with this id.
@@ -61,15 +55,15 @@ abstract class BaseFragment : Fragment(), CoroutineScope by MainScope() {
      */
     fun <T, L : LiveData<T>> observeLiveData(
             liveData: L,
-            body: (T.() -> Unit)
+            body: (T) -> Unit
     ) = liveData.observe(
             viewLifecycleOwner,
             Observer(body)
     )
 
-    fun <L : LiveData<Resource>> observe(
+    fun <T, L : LiveData<T>> observe(
             liveData: L,
-            body: (Resource.() -> Unit)
+            body: (T) -> Unit
     ) = observeLiveData(
             liveData,
             body
@@ -77,18 +71,18 @@ abstract class BaseFragment : Fragment(), CoroutineScope by MainScope() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (requireContext().applicationContext as CommonComponentProvider).listener.inject(this)
+        (requireContext().applicationContext as ListenerHolder).listener.inject(this)
     }
 
     override fun onCreateView(
             inflater: LayoutInflater,
             container: ViewGroup?,
             savedInstanceState: Bundle?
-    ): View = inflater.inflate(getLayoutResId(), container, false)
+    ): View = inflater.inflate(layoutResId, container, false)
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getState2()?.let { analytics.trackScreen(requireActivity(), it) }
+        screen?.let { analytics.trackScreen(requireActivity(), it) }
     }
 
     override fun onDestroy() {

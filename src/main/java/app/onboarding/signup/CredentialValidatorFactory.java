@@ -9,14 +9,14 @@ import e.b.d_2;
  * returns at that moment.
  */
 public final class CredentialValidatorFactory implements d_2<CredentialValidator> {
-	private final h.a.a<InputValidator> validatorProvider;
+	private final javax.inject.Provider<InputValidator> validatorProvider;
 
-	public CredentialValidatorFactory(h.a.a<InputValidator> validatorProvider) {
+	public CredentialValidatorFactory(javax.inject.Provider<InputValidator> validatorProvider) {
 		super();
 		this.validatorProvider = validatorProvider;
 	}
 
-	public static CredentialValidatorFactory create(h.a.a<InputValidator> validatorProvider) {
+	public static CredentialValidatorFactory create(javax.inject.Provider<InputValidator> validatorProvider) {
 		return new CredentialValidatorFactory(validatorProvider);
 	}
 

@@ -18,7 +18,7 @@ class SignUpUser(
     /**
      * Registers a new user.
      */
-    override suspend fun run(params: Params) = with(params) {
+    override suspend fun run(params: Params): Either<Resource, String> = with(params) {
         // Validation receives the whole Params, so passwordToConfirm is checked only here; the
         // repository never sees it.
         val errors = validator.validate(this)
@@ -40,8 +40,8 @@ class SignUpUser(
                 .sThen {
                     // The account is built from the sign-in result and the entered name.
                     val user = userCreator.createEmailAccount(it, name)
-                    // New accounts start with Stats.defaultCrystals.
-                    signUpRepository.signUp(user, Stats.defaultCrystals)
+                    // New accounts start with default Stats.
+                    signUpRepository.signUp(user, Stats.companion.createDefault())
                 }
                 .sThen {
                     signUpRepository.getAuthToken()

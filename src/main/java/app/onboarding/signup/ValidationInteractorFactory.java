@@ -10,18 +10,18 @@ import e.b.d_2;
  * produces.
  */
 public final class ValidationInteractorFactory implements d_2<SignUpUser> {
-  private final h.a.a<SignInRepository> repositoryProvider;
-  private final h.a.a<AccountFactory> accountFactoryProvider;
-  private final h.a.a<CredentialValidator> validatorProvider;
+  private final javax.inject.Provider<SignInRepository> repositoryProvider;
+  private final javax.inject.Provider<AccountFactory> accountFactoryProvider;
+  private final javax.inject.Provider<CredentialValidator> validatorProvider;
 
-  public ValidationInteractorFactory(h.a.a<SignInRepository> repositoryProvider, h.a.a<AccountFactory> accountFactoryProvider, h.a.a<CredentialValidator> validatorProvider) {
+  public ValidationInteractorFactory(javax.inject.Provider<SignInRepository> repositoryProvider, javax.inject.Provider<AccountFactory> accountFactoryProvider, javax.inject.Provider<CredentialValidator> validatorProvider) {
     super();
     this.repositoryProvider = repositoryProvider;
     this.accountFactoryProvider = accountFactoryProvider;
     this.validatorProvider = validatorProvider;
   }
 
-  public static ValidationInteractorFactory create(h.a.a<SignInRepository> repositoryProvider, h.a.a<AccountFactory> accountFactoryProvider, h.a.a<CredentialValidator> validatorProvider) {
+  public static ValidationInteractorFactory create(javax.inject.Provider<SignInRepository> repositoryProvider, javax.inject.Provider<AccountFactory> accountFactoryProvider, javax.inject.Provider<CredentialValidator> validatorProvider) {
     return new ValidationInteractorFactory(repositoryProvider, accountFactoryProvider, validatorProvider);
   }
 

@@ -11,7 +11,7 @@ import app.util.sThen
 internal class ChangePassword(
     private val validator: PasswordFieldValidator,
     private val changePasswordRepository: AuthDataSource,
-) : UseCase<Placeholder, ChangePassword.ChangePasswordParams>() {
+) : UseCase<ChangePassword.ChangePasswordParams, Either<Resource, Placeholder>>() {
 
     override suspend fun run(params: ChangePasswordParams): Either<Resource, Placeholder> {
         val error = validator.validate(params)

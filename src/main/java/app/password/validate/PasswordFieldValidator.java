@@ -22,7 +22,7 @@ public final class PasswordFieldValidator {
     * Collects every failing field instead of stopping at the first. An empty list means all three
     * fields passed.
     */
-   public final List<FieldError> validate(ChangePasswordInteractor.ChangePasswordParams params) {
+   public final List<FieldError> validate(ChangePassword.ChangePasswordParams params) {
       Intrinsics.checkNotNullParameter(params, "params");
       List<FieldError> errors = new ArrayList<>();
       // The old password is only checked for being empty, and its strength is not validated.

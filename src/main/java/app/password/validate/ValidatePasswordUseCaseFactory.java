@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ValidatePasswordUseCaseFactory implements Factory<ChangePasswordInteractor> {
+public final class ValidatePasswordUseCaseFactory implements Factory<ChangePassword> {
   private final Provider<PasswordFieldValidator> validatorProvider;
 
   private final Provider<AuthDataSource> authRepositoryProvider;
@@ -18,8 +18,8 @@ public final class ValidatePasswordUseCaseFactory implements Factory<ChangePassw
   }
 
   @Override
-  public ChangePasswordInteractor get() {
-    // Each call resolves both providers and builds a new ChangePasswordInteractor. Neither
+  public ChangePassword get() {
+    // Each call resolves both providers and builds a new ChangePassword. Neither
     // dependency is cached here.
     return newInstance(validatorProvider.get(), authRepositoryProvider.get());
   }
@@ -32,10 +32,10 @@ public final class ValidatePasswordUseCaseFactory implements Factory<ChangePassw
 
   /**
    * Despite the parameter names, these are resolved instances, not providers. Their order must
-   * match ChangePasswordInteractor's constructor.
+   * match ChangePassword's constructor.
    */
-  public static ChangePasswordInteractor newInstance(PasswordFieldValidator validatorProvider,
+  public static ChangePassword newInstance(PasswordFieldValidator validatorProvider,
       AuthDataSource authRepositoryProvider) {
-    return new ChangePasswordInteractor(validatorProvider, authRepositoryProvider);
+    return new ChangePassword(validatorProvider, authRepositoryProvider);
   }
 }

@@ -33,7 +33,7 @@ class RecordsHistoryLocalSource(
         val entities = recordsMapper.toEntities(records)
         return try {
             recordsDao.insertRecords(entities)
-            Either.placeholder()
+            Either.Companion.done()
         } catch (e: Exception) {
             e.printStackTrace()
             Either.Left(Resource.Dismissed)

@@ -70,7 +70,7 @@ public final class RecordRepository {
      * mapper removes null entries.
      */
     public final Object fetchRecords(RecordQuery query,
-            kotlin.coroutines.Continuation<? super Either<? extends Resource, ? extends List<UserRecord>>> continuation) {
+            kotlin.coroutines.Continuation<? super Either<Resource, List<UserRecord>>> continuation) {
         Task<List<UserRecord>> buildTask = buildQuery(query).get().continueWith(new RecordsResultParser());
         return TaskAwaitKt.executeMapped(buildTask, new RecordListMapper(), continuation);
     }

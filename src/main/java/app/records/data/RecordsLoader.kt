@@ -19,7 +19,7 @@ class RecordsLoader(
         dateFrom: Date,
         dateTo: Date
     ): Either<Resource, Placeholder> {
-        val query = RecordRepository.RecordQuery(userId = userId, dateFrom = dateFrom, dateTo = dateTo)
+        val query = RecordRepository.RecordQuery(userId, dateFrom, dateTo)
 
         return recordsHistoryRemoteSource.fetchRecords(query).sThen { exerciseRecords ->
             val saveResult = recordsHistoryLocalSource.saveExerciseRecords(exerciseRecords)

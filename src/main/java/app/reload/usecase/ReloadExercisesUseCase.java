@@ -24,22 +24,22 @@ public final class ReloadExercisesUseCase extends UseCase {
 
    @Override
    public CoroutineDispatcher getDispatcher() {
-      return Dispatchers.c();
+      return Dispatchers.getMain();
    }
 
    @Override
-   public Object execute(Object params, Continuation $completion) {
+   public Object run(Object params, Continuation $completion) {
       // Bridge from the untyped UseCase signature. Params that are not a Gender throw
       // ClassCastException.
-      return execute((Gender) params, $completion);
+      return run((Gender) params, $completion);
    }
 
-   public Object execute(Gender params, Continuation<? super Either<? extends Resource, Placeholder>> $completion) {
+   public Object run(Gender params, Continuation<? super Either<? extends Resource, Placeholder>> $completion) {
       SettingsObserver repository = this.repository;
       // The order matters: local data is cleared before the exercise update is enqueued. params is
       // unused, and success is always returned.
       repository.onStart();
       repository.onStop();
-      return Either.Companion.just();
+      return Either.Companion.done();
    }
 }

@@ -9,9 +9,9 @@ import com.zenvero.settings.ui.settings.SettingsFragment;
  * injected fields are read.
  */
 public interface SettingsComponent {
-   void injectSettings(SettingsFragment fragment);
+   void inject(SettingsFragment fragment);
 
-   void injectSettingsSection(BaseSettingItemFragment fragment);
+   void inject(BaseSettingItemFragment fragment);
 
-   void injectChangeTrainingType(ChangeTrainingTypeFragment fragment);
+   void inject(ChangeTrainingTypeFragment fragment);
 }

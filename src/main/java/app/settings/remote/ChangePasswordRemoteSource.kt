@@ -19,8 +19,8 @@ class ChangePasswordRemoteSource constructor(
         email: String,
         currentPassword: String,
         newPassword: String
-    ): Either<Resource, Placeholder> = authStateSource.getFirebaseUser()
-        .sThen {
+    ): Either<Resource, Placeholder> =
+        (authStateSource.getFirebaseUser() as Either<Resource, FirebaseUser>).sThen {
             it.reauthenticateWithEmail(email, currentPassword, newPassword).complete()
         }
 

@@ -63,7 +63,7 @@ class PromoteGuestAccountRemoteSource constructor(
     suspend fun promoteEmailUser(
         email: String,
         password: String
-    ) = authStateSource.getFirebaseUser()
+    ) = (authStateSource.getFirebaseUser() as Either<Resource, FirebaseUser>)
         .sThen {
             it.linkEmailCredential(email, password).executeMapped(providerUserDataMapper::toAccountCredentials)
         }
@@ -71,7 +71,7 @@ class PromoteGuestAccountRemoteSource constructor(
     suspend fun promoteSocialUser(
         provider: AuthProvider,
         token: String
-    ) = authStateSource.getFirebaseUser()
+    ) = (authStateSource.getFirebaseUser() as Either<Resource, FirebaseUser>)
         .sThen {
             it.linkSocialCredential(provider, token).executeMapped { authResult ->
                 providerUserDataMapper.toSocialCredentials(authResult, provider)
@@ -84,19 +84,19 @@ class PromoteGuestAccountRemoteSource constructor(
         // receive identical fields.
         val docsStruct = listOf(
             DocumentWrite.MapWrite(
-                document = db.document(userPath(user.id)),
-                dataToSave = content,
+                db.document(userPath(user.id)),
+                content,
             ),
             DocumentWrite.MapWrite(
-                document = db.document(statsPath(user.id)),
-                dataToSave = content,
+                db.document(statsPath(user.id)),
+                content,
             ),
         )
         // Both writes are sent in one updateDocuments call, and the result is reduced to
         // Placeholder.
         return firestoreQuery.updateDocuments(
-            db = db,
-            documents = docsStruct
+            db,
+            docsStruct
         ).complete()
 
     }

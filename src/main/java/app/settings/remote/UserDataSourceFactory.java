@@ -5,14 +5,14 @@ import app.data.firestore.FirestoreQueries;
 import app.auth.mapper.FirebaseUserMapper;
 import app.profile.map.ProfileMapper;
 
-import com.google.firebase.firestore.n_2;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class UserDataSourceFactory implements Factory<PromoteGuestAccountRemoteSource> {
-  private final Provider<n_2> firestore;
+  private final Provider<FirebaseFirestore> firestore;
 
   private final Provider<FirestoreQueries> cache;
 
@@ -26,7 +26,7 @@ public final class UserDataSourceFactory implements Factory<PromoteGuestAccountR
    * Providers are only stored here. None is resolved until get(), so building the factory cannot
    * fail on a dependency.
    */
-  public UserDataSourceFactory(Provider<n_2> firestore,
+  public UserDataSourceFactory(Provider<FirebaseFirestore> firestore,
       Provider<FirestoreQueries> cache, Provider<FirebaseAuthSource> authSource,
       Provider<ProfileMapper> mapper, Provider<FirebaseUserMapper> settingsSource) {
     this.firestore = firestore;
@@ -43,7 +43,7 @@ public final class UserDataSourceFactory implements Factory<PromoteGuestAccountR
     return newInstance(firestore.get(), cache.get(), authSource.get(), mapper.get(), settingsSource.get());
   }
 
-  public static UserDataSourceFactory create(Provider<n_2> firestore,
+  public static UserDataSourceFactory create(Provider<FirebaseFirestore> firestore,
       Provider<FirestoreQueries> cache, Provider<FirebaseAuthSource> authSource,
       Provider<ProfileMapper> mapper, Provider<FirebaseUserMapper> settingsSource) {
     return new UserDataSourceFactory(firestore, cache, authSource, mapper, settingsSource);
@@ -53,7 +53,7 @@ public final class UserDataSourceFactory implements Factory<PromoteGuestAccountR
    * Arguments are passed in the constructor's own order, so a reorder there must be mirrored in
    * this signature.
    */
-  public static PromoteGuestAccountRemoteSource newInstance(n_2 firestore,
+  public static PromoteGuestAccountRemoteSource newInstance(FirebaseFirestore firestore,
       FirestoreQueries cache, FirebaseAuthSource authSource, ProfileMapper mapper,
       FirebaseUserMapper settingsSource) {
     return new PromoteGuestAccountRemoteSource(firestore, cache, authSource, mapper, settingsSource);

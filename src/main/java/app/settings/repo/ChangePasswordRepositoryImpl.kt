@@ -7,7 +7,7 @@ import app.user.prefs.UserPrefsRepository
 import app.util.ConnectivityChecker
 import app.util.Either
 import app.util.Placeholder
-import app.util.right2
+import app.util.right
 import app.util.then
 
 internal class ChangePasswordRepositoryImpl(
@@ -20,14 +20,14 @@ internal class ChangePasswordRepositoryImpl(
         return userLocalSource.getUser().then {
             // A stored user without an email becomes Left(Resource.Hidden), so the Right side
             // never carries a null email.
-            it.email?.right2 ?: Either.Left(Resource.Hidden)
+            it.email?.let { email -> right(email) } ?: Either.Left(Resource.Hidden)
         }
     }
 
     override suspend fun updatePassword(
         email: String,
-        oldPassword: String?,
-        newPassword: String?
+        oldPassword: String,
+        newPassword: String
     ): Either<Resource, Placeholder> {
         // Offline, the remote source is never called and the result is Left(Resource.Idle).
         return if (networkHandler.isOnline()) {

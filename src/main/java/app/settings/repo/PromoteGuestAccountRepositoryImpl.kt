@@ -22,8 +22,8 @@ internal class PromoteGuestAccountRepositoryImpl(
     private val remoteSource: PromoteGuestAccountRemoteSource
 ) : TrainingRepository {
 
-    override suspend fun loadUser(
-        provider: AuthProvider?,
+    override suspend fun linkProviderAccount(
+        provider: AuthProvider,
         token: String
     ): Either<Resource, SocialProvider> {
         return if (networkHandler.isOnline()) {
@@ -33,12 +33,12 @@ internal class PromoteGuestAccountRepositoryImpl(
         }
     }
 
-    override suspend fun loadTrainingType(): Either<Resource, User> {
+    override suspend fun getUser(): Either<Resource, User> {
         // Reads only local prefs, so it needs no connectivity check and works offline.
         return userLocalSource.getUser()
     }
 
-    override suspend fun updateGuestAttributeData(user: User): Either<Resource, Placeholder> {
+    override suspend fun saveUser(user: User): Either<Resource, Placeholder> {
 
         return if (networkHandler.isOnline()) {
             val result = remoteSource.saveUserData(user)
@@ -46,15 +46,14 @@ internal class PromoteGuestAccountRepositoryImpl(
             result.then {
                 userLocalSource.saveUser(user)
                 // The remote result's payload is dropped; callers only learn that save succeeded.
-                Either.success()
+                Either.Companion.done()
             }
         } else {
             Either.Left(Resource.Idle)
         }
     }
 
-    override suspend fun signIn(email: String?, password: String): Either<Resource, EmailProvider> {
-        // A null email is passed through unchanged; checking it is left to the remote source.
+    override suspend fun linkEmailAccount(email: String, password: String): Either<Resource, EmailProvider> {
         return if (networkHandler.isOnline()) {
             remoteSource.promoteEmailUser(email, password)
         } else {

@@ -3,7 +3,6 @@ package app.settings.repo;
 import app.analytics.CrashReporter;
 import app.auth.FirebaseAuthSource;
 import app.logout.local.LocalDataSource;
-import app.reminder.time.NotificationTimeDefaults;
 import app.settings.SettingsRepository;
 import app.settings.remote.ExercisesUpdateTrigger;
 import app.state.Resource;
@@ -12,6 +11,8 @@ import app.util.Either;
 import com.zenvero.common.domain.entity.AuthProvider;
 import com.zenvero.common.domain.entity.ExerciseNotificationTime;
 import com.zenvero.common.domain.entity.Gender;
+
+import onboarding.account.interactor.ExerciseNotificationInteractor;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,10 +38,10 @@ public final class SettingsRepositoryImpl implements SettingsRepository {
 
    @Override
    public ExerciseNotificationTime getNotificationTime() {
-      ExerciseNotificationTime time = this.settingsLocalSource.getNotificationTime();
+      ExerciseNotificationTime time = this.settingsLocalSource.getExerciseNotificationTime();
       // Fall back to the default time when none is stored
       if (time == null) {
-         time = NotificationTimeDefaults.defaultTime();
+         time = ExerciseNotificationInteractor.Companion.getDefaultTime();
          // Logged so a missing stored time is visible in crash reports. The default is not written
          // back, so every call repeats this until a time is set.
          CrashReporter.INSTANCE.log("No exercise time in preferences. Got default: " + time);
@@ -51,12 +52,12 @@ public final class SettingsRepositoryImpl implements SettingsRepository {
 
    @Override
    public Gender getTrainingType() {
-      return this.settingsLocalSource.getTrainingType();
+      return this.settingsLocalSource.getUser();
    }
 
    @Override
    public Either<Resource, AuthProvider> getAccount() {
-      return this.settingsLocalSource.getAccount();
+      return this.settingsLocalSource.getSignOutResult();
    }
 
    @Override
@@ -69,7 +70,7 @@ public final class SettingsRepositoryImpl implements SettingsRepository {
    @Override
    public void setNotificationTime(ExerciseNotificationTime notificationTime) {
       Intrinsics.checkNotNullParameter(notificationTime, "notificationTime");
-      this.settingsLocalSource.setNotificationTime(notificationTime);
+      this.settingsLocalSource.setExerciseNotificationTime(notificationTime);
    }
 
    @Override

@@ -6,7 +6,7 @@ import app.state.Resource
 import app.stats.domain.entity.UserRecords
 import app.stats.domain.repository.MainStatsRepository
 import app.util.Either
-import app.util.right2
+import app.util.right
 import app.util.sThen
 import com.zenvero.common.domain.entity.Stats
 import com.zenvero.common.domain.entity.UserStats
@@ -21,16 +21,16 @@ open class GetUserMainInfo(
     private val getUserRecords: GetUserRecords,
     private val calendarHelper: DateUtils,
     private val statsRepository: MainStatsRepository
-) : UseCase<GetUserMainInfo.UserMainInfo, UseCase.NoParams>() {
+) : UseCase<UseCase.NoParams, Either<Resource, GetUserMainInfo.UserMainInfo>>() {
 
     class UserMainInfo(val userStats: UserStats, val ageBracket: Int, val userRecords: UserRecords)
 
     override suspend fun run(params: UseCase.NoParams): Either<Resource, UserMainInfo> =
         statsRepository.getToken().sThen { authToken ->
-            withContext(dispatcher) {
+            withContext(getDispatcher()) {
                 // Stats and records are loaded in parallel
                 val userStats: Deferred<Either<Resource, UserStats>> = async {
-                    statsRepository.getStats(authToken)
+                    statsRepository.getUserStats(authToken)
                 }
 
                 val records: Deferred<Either<Resource, UserRecords>> = async { loadUserStats() }
@@ -40,11 +40,11 @@ open class GetUserMainInfo(
                 userStats.await().sThen { currentUserStats ->
 
                     records.await().sThen { currentRecords ->
-                        UserMainInfo(
+                        right(UserMainInfo(
                             currentUserStats,
                             getNumByLevel(currentUserStats.stats),
                             currentRecords
-                        ).right2()
+                        ))
                     }
                 }
             }

@@ -37,7 +37,7 @@ public final class RecordsRepository {
      * suspension marker rather than the records.
      */
     public Object getExerciseRecords(Date startDate, Date endDate,
-                                     Continuation<? super Either<? extends Resource, ? extends List<UserRecord>>> continuation) {
+                                     Continuation<? super Either<Resource, List<UserRecord>>> continuation) {
         return recordsHistorySource.getExerciseRecords(startDate, endDate, continuation);
     }
 
@@ -50,6 +50,6 @@ public final class RecordsRepository {
      * UserRegistrationDateMapper.INSTANCE.
      */
     public Either<Resource, Date> getUserRegistrationDate() {
-        return EitherKt.mapEither(userLocalSource.getUser(), UserRegistrationDateMapper.INSTANCE);
+        return EitherKt.map(userLocalSource.getUser(), UserRegistrationDateMapper.INSTANCE);
     }
 }

@@ -29,7 +29,7 @@ public final class StatsInfoLocalSource {
         Type statsType = new StatsPrefsTypeToken().getType();
 
         // The cast holds only while the type token and the stored object both describe PrefsStats.
-        PrefsStats prefsStats = (PrefsStats) preferenceStorage.getObject("key_stats", statsType);
+        PrefsStats prefsStats = (PrefsStats) preferenceStorage.getLiveData("key_stats", statsType);
 
         // Stats that were never saved read back as Resource.Hidden, not as an empty Stats.
         if (prefsStats == null) {
@@ -43,7 +43,7 @@ public final class StatsInfoLocalSource {
         PrefsStats prefsStats = statsPrefsMapper.toPrefsStats(stats);
 
         // mask 4 leaves the third parameter at its default value
-        PreferenceStore.putObject$default(preferenceStorage, "key_stats", prefsStats, null, 4, null);
+        PreferenceStore.putValue$default(preferenceStorage, "key_stats", prefsStats, null, 4, null);
     }
 
     public boolean isDeviceSwitched() {

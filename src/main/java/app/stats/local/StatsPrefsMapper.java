@@ -28,10 +28,10 @@ public final class StatsPrefsMapper {
         // mask 1 leaves the flag parameter at its default value
         return new Stats(
                 prefsStats.getLevel(),
-                DecimalExtensionsKt.stringToBigDecimal$default(prefsStats.getLevelProgress(), false, 1, null),
+                DecimalExtensionsKt.stringToBigDecimal(prefsStats.getLevelProgress(), true),
                 prefsStats.getStreak(),
                 prefsStats.getTrainings(),
-                DecimalExtensionsKt.stringToBigDecimal$default(prefsStats.getCrystals(), false, 1, null),
+                DecimalExtensionsKt.stringToBigDecimal(prefsStats.getCrystals(), true),
                 toDate(prefsStats.getLastCompletedTrainingDate())
         );
     }

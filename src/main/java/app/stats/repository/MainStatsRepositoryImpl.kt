@@ -2,13 +2,13 @@ package app.stats.repository
 
 import app.auth.FirebaseAuthSource
 import app.date.DateUtils
-import app.mainstats.local.MainStatsLocalSource
-import app.mainstats.remote.MainStatsRemoteSource
 import app.records.data.RecordsLoader
 import app.state.Resource
-import app.stats.domain.MainStatsRepository
-import app.stats.local.StatsLocalSource
+import app.stats.domain.repository.MainStatsRepository
+import app.stats.local.RecordsRepository as StatsLocalSource
 import app.storage.device.DeviceInfo
+import app.user.stats.UserStatsRepository as MainStatsLocalSource
+import app.userstats.data.UserStatsRepository as MainStatsRemoteSource
 import app.util.ConnectivityChecker
 import app.util.Either
 import app.util.right

@@ -4,7 +4,6 @@ import app.auth.FirebaseAuthSource;
 import app.date.DateUtils;
 import app.records.data.RecordsLoader;
 import app.stats.local.RecordsRepository;
-import app.stats.profile.ProfileRepository;
 import app.storage.device.DeviceInfo;
 import app.userstats.data.UserStatsRepository;
 import app.util.ConnectivityChecker;
@@ -17,7 +16,7 @@ import javax.inject.Provider;
  * provider values.
  */
 public final class StatsFeatureFactory implements Factory<MainStatsRepositoryImpl> {
-  private final Provider<ProfileRepository> profileRepositoryProvider;
+  private final Provider<app.user.stats.UserStatsRepository> profileRepositoryProvider;
 
   private final Provider<UserStatsRepository> userStatsRepositoryProvider;
 
@@ -41,7 +40,7 @@ public final class StatsFeatureFactory implements Factory<MainStatsRepositoryImp
 
   private final Provider<FirebaseAuthSource> analyticsProvider;
 
-  public StatsFeatureFactory(Provider<ProfileRepository> profileRepositoryProvider,
+  public StatsFeatureFactory(Provider<app.user.stats.UserStatsRepository> profileRepositoryProvider,
       Provider<UserStatsRepository> userStatsRepositoryProvider,
       Provider<DeviceInfo> dispatcherProvider, Provider<ConnectivityChecker> resourcesProvider,
       Provider<DateUtils> navigatorProvider,
@@ -65,7 +64,7 @@ public final class StatsFeatureFactory implements Factory<MainStatsRepositoryImp
     return newInstance(profileRepositoryProvider.get(), userStatsRepositoryProvider.get(), dispatcherProvider.get(), resourcesProvider.get(), navigatorProvider.get(), trainingRepositoryProvider.get(), recordUseCaseProvider.get(), analyticsProvider.get());
   }
 
-  public static StatsFeatureFactory create(Provider<ProfileRepository> profileRepositoryProvider,
+  public static StatsFeatureFactory create(Provider<app.user.stats.UserStatsRepository> profileRepositoryProvider,
       Provider<UserStatsRepository> userStatsRepositoryProvider,
       Provider<DeviceInfo> dispatcherProvider, Provider<ConnectivityChecker> resourcesProvider,
       Provider<DateUtils> navigatorProvider,
@@ -75,7 +74,7 @@ public final class StatsFeatureFactory implements Factory<MainStatsRepositoryImp
     return new StatsFeatureFactory(profileRepositoryProvider, userStatsRepositoryProvider, dispatcherProvider, resourcesProvider, navigatorProvider, trainingRepositoryProvider, recordUseCaseProvider, analyticsProvider);
   }
 
-  public static MainStatsRepositoryImpl newInstance(ProfileRepository profileRepository,
+  public static MainStatsRepositoryImpl newInstance(app.user.stats.UserStatsRepository profileRepository,
       UserStatsRepository userStatsRepository, DeviceInfo deviceInfo,
       ConnectivityChecker connectivityChecker, DateUtils dateUtils,
       RecordsRepository recordsRepository, RecordsLoader recordsLoader,

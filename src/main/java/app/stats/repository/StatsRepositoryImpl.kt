@@ -3,7 +3,7 @@ package app.stats.repository
 import app.auth.FirebaseAuthSource
 import app.auth.TokenSource
 import app.date.DateUtils
-import app.firebase.toLogString
+import app.firebase.DateExtensionsKt
 import app.records.data.RecordsLoader
 import app.state.Resource
 import app.stats.domain.repository.StatsRepository
@@ -39,14 +39,14 @@ open class StatsRepositoryImpl(
         // compareDays returning anything but -1 means `from` is on or after the first cached day,
         // so the cache already covers the whole range.
         return if (calendarHelper.compareDays(from, minLoadedDate) != -1) {
-            m.a.a.e("RecordsLoad").a("Load from cache from=${from.toLogString()} to=${to.toLogString()}")
-            statsLocalSource.getRecordsHistory(from, to)
+            m.a.a.e("RecordsLoad").a("Load from cache from=${DateExtensionsKt.toLogString(from)} to=${DateExtensionsKt.toLogString(to)}")
+            statsLocalSource.getExerciseRecords(from, to)
         } else {
-            m.a.a.e("RecordsLoad").a("Load from remote from=${from.toLogString()} to=${to.toLogString()}")
+            m.a.a.e("RecordsLoad").a("Load from remote from=${DateExtensionsKt.toLogString(from)} to=${DateExtensionsKt.toLogString(to)}")
             // Only the uncached span from `from` up to minLoadedDate is requested from the server.
             // The full from..to range is then read back from the cache.
             fetchAndCacheServerRecords(userId, from, minLoadedDate).sThen {
-                statsLocalSource.getRecordsHistory(from, to)
+                statsLocalSource.getExerciseRecords(from, to)
             }
         }
     }

@@ -2,9 +2,9 @@ package app.storage.device;
 
 import android.content.Context;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DeviceInfo on every get(); nothing is cached here.

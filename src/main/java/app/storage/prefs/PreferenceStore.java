@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
-import com.google.gson.r;
+import com.google.gson.JsonSyntaxException;
 
 import i.z.d.Intrinsics;
 
@@ -85,7 +85,7 @@ public final class PreferenceStore {
             Intrinsics.d(string, "sharedPreferences.getStr…g(key, null)?:return null");
             try {
                 obj = this.gson.fromJson(string, type);
-            } catch (r exception) {
+            } catch (JsonSyntaxException exception) {
                 m.a.a.b("Parsing exception");
             }
         }
@@ -129,7 +129,7 @@ public final class PreferenceStore {
     public final void putValue(String str, Object obj, Type type) {
         Intrinsics.e(str, "key");
         Intrinsics.e(obj, "obj");
-        String json = type == null ? this.gson.q(obj) : this.gson.r(obj, type);
+        String json = type == null ? this.gson.toJson(obj) : this.gson.toJson(obj, type);
         SharedPreferences.Editor edit = this.preferences.edit();
         Intrinsics.b(edit, "editor");
         edit.putString(str, json);

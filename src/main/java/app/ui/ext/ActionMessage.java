@@ -1,6 +1,6 @@
 package app.ui.ext;
 
-import i.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import i.z.d.k_2;
 
 public final class ActionMessage extends FeedbackMessage {
@@ -23,7 +23,7 @@ public final class ActionMessage extends FeedbackMessage {
     /**
      * Mask bit 2 forces a null action; FailureMapper passes mask 2.
      */
-    public ActionMessage(String message, SnackbarAction snackbarAction, int mask, g_2 marker) {
+    public ActionMessage(String message, SnackbarAction snackbarAction, int mask, DefaultConstructorMarker marker) {
         this(message, (mask & 2) != 0 ? null : snackbarAction);
     }
 

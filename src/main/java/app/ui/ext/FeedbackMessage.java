@@ -1,6 +1,6 @@
 package app.ui.ext;
 
-import i.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import i.z.d.k_2;
 
 public abstract class FeedbackMessage {
@@ -13,7 +13,7 @@ public abstract class FeedbackMessage {
     /**
      * The second parameter is ignored; only the text is stored.
      */
-    public FeedbackMessage(String message, g_2 marker) {
+    public FeedbackMessage(String message, DefaultConstructorMarker marker) {
         this(message);
     }
 

@@ -7,7 +7,8 @@ import android.view.ViewPropertyAnimator;
 import android.view.ViewTreeObserver;
 import android.view.Window;
 
-import i.t;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import i.z.d.k_2;
 
 public final class KeyboardOverlapListener implements ViewTreeObserver.OnGlobalLayoutListener {
@@ -21,7 +22,7 @@ public final class KeyboardOverlapListener implements ViewTreeObserver.OnGlobalL
      * re-measured on every pass.
      */
     private int lastOverlap;
-    private i.z.c.a<t> onEnd;
+    private Function0<Unit> onEnd;
     private final View parent;
     private final View target;
 
@@ -63,7 +64,7 @@ public final class KeyboardOverlapListener implements ViewTreeObserver.OnGlobalL
                 return;
             }
             ViewPropertyAnimator animator = this.parent.animate().translationY(-offset).setDuration(150);
-            i.z.c.a<t> endAction = this.onEnd;
+            Function0<Unit> endAction = this.onEnd;
             if (endAction != null) {
                 runnable = new InvokeRunnable(endAction);
             } else {
@@ -72,7 +73,7 @@ public final class KeyboardOverlapListener implements ViewTreeObserver.OnGlobalL
             animator.withEndAction(runnable).start();
         } else if (this.parent.getTranslationY() != 0.0f) {
             ViewPropertyAnimator animator = this.parent.animate().translationY(0.0f).setDuration(150);
-            i.z.c.a<t> endAction = this.onEnd;
+            Function0<Unit> endAction = this.onEnd;
             if (endAction != null) {
                 runnable = new InvokeRunnable(endAction);
             } else {
@@ -85,7 +86,7 @@ public final class KeyboardOverlapListener implements ViewTreeObserver.OnGlobalL
     /**
      * onEnd may be null; when set, it runs after each shift animation that starts.
      */
-    public KeyboardOverlapListener(Activity activity, View target, View parent, i.z.c.a<t> onEnd) {
+    public KeyboardOverlapListener(Activity activity, View target, View parent, Function0<Unit> onEnd) {
         k_2.e(activity, "activity");
         k_2.e(target, "target");
         k_2.e(parent, "parent");

@@ -1,6 +1,6 @@
 package app.ui.ext;
 
-import i.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MutableLong {
     private long value;
@@ -20,7 +20,7 @@ public final class MutableLong {
     /**
      * Mask bit 1 replaces value with 0; the no-argument constructor relies on this.
      */
-    public MutableLong(long value, int mask, g_2 marker) {
+    public MutableLong(long value, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0L : value);
     }
 

@@ -20,7 +20,7 @@ public final class NavControllerExtensionsKt {
         try {
             $this$navigateSafe.navigate(resId);
         } catch (IllegalArgumentException e) {
-            CrashReporter.instance.logException(e);
+            CrashReporter.INSTANCE.logException(e);
             m.a.a.c(e);
         }
     }
@@ -31,7 +31,7 @@ public final class NavControllerExtensionsKt {
         try {
             $this$navigateSafe.navigate(directions);
         } catch (IllegalArgumentException e) {
-            CrashReporter.instance.logException(e);
+            CrashReporter.INSTANCE.logException(e);
             m.a.a.c(e);
         }
     }

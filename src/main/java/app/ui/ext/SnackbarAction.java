@@ -1,20 +1,21 @@
 package app.ui.ext;
 
-import i.t;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import i.z.d.k_2;
 
 public final class SnackbarAction {
-    private final i.z.c.a<t> action;
+    private final Function0<Unit> action;
     private final String actionText;
 
-    public SnackbarAction(i.z.c.a<t> action, String actionText) {
+    public SnackbarAction(Function0<Unit> action, String actionText) {
         k_2.e(action, "action");
         k_2.e(actionText, "actionText");
         this.action = action;
         this.actionText = actionText;
     }
 
-    public final i.z.c.a<t> getAction() {
+    public final Function0<Unit> getAction() {
         return this.action;
     }
 
@@ -34,7 +35,7 @@ public final class SnackbarAction {
     }
 
     public int hashCode() {
-        i.z.c.a<t> action = this.action;
+        Function0<Unit> action = this.action;
         int textHash = 0;
         // Combines the two hashes as action*31 + text. For example, hashes 2 and 5 give 2*31+5 =
         // 67.

@@ -1,6 +1,6 @@
 package app.ui.ext;
 
-import i.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import i.z.d.k_2;
 
 public final class ToastMessage extends FeedbackMessage {
@@ -21,7 +21,7 @@ public final class ToastMessage extends FeedbackMessage {
     /**
      * Mask bit 2 defaults longDuration to false, bit 4 defaults indefinite to false.
      */
-    public ToastMessage(String message, boolean longDuration, boolean indefinite, int mask, g_2 marker) {
+    public ToastMessage(String message, boolean longDuration, boolean indefinite, int mask, DefaultConstructorMarker marker) {
         this(message, (mask & 2) != 0 ? false : longDuration, (mask & 4) != 0 ? false : indefinite);
     }
 

@@ -5,7 +5,7 @@ import com.zenvero.core.data.room.exerciserecord.ExerciseRecordTableItem;
 
 import app.firebase.AndroidExtensionsKt;
 
-import i.u.j_2;
+import kotlin.collections.CollectionsKt;
 import i.z.d.k_2;
 
 import java.util.ArrayList;
@@ -39,14 +39,14 @@ public final class UserRecordMapper {
      */
     public List<UserRecord> toUserRecords(List<ExerciseRecordTableItem> items) {
         k_2.e(items, "items");
-        List<UserRecord> list = new ArrayList<>(j_2.i(items, 10));
+        List<UserRecord> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (ExerciseRecordTableItem item : items) list.add(toUserRecord(item));
         return list;
     }
 
     public List<ExerciseRecordTableItem> toEntities(List<UserRecord> records) {
         k_2.e(records, "records");
-        List<ExerciseRecordTableItem> list = new ArrayList<>(j_2.i(records, 10));
+        List<ExerciseRecordTableItem> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
         for (UserRecord item : records) list.add(toEntity(item));
         return list;
     }

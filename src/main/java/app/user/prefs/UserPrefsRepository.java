@@ -31,7 +31,7 @@ public final class UserPrefsRepository {
       // into that class.
       Type userType = new UserTypeToken().getType();
       Intrinsics.checkNotNullExpressionValue(userType, "userType");
-      PrefsUser user = (PrefsUser) preferenceStorage.getObject("key_user", userType);
+      PrefsUser user = (PrefsUser) preferenceStorage.getLiveData("key_user", userType);
       Either result;
       if (user == null) {
          result = new Either.Left(Resource.Hidden.INSTANCE);
@@ -47,6 +47,6 @@ public final class UserPrefsRepository {
       PrefsUser prefsUser = mapper.toPrefsUser(user);
       // Writes under the same "key_user" that getUser reads. Mask 4 leaves the Type argument at
       // its Kotlin default.
-      PreferenceStore.putObject$default(preferenceStorage, "key_user", (Object)prefsUser, (Type)null, 4, (Object)null);
+      PreferenceStore.putValue$default(preferenceStorage, "key_user", (Object)prefsUser, (Type)null, 4, (Object)null);
    }
 }

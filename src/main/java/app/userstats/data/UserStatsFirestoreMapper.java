@@ -42,10 +42,10 @@ public final class UserStatsFirestoreMapper {
         Timestamp lastCompletedTraining = userStatsFirestore.getLastCompletedTraining();
         Stats stats = new Stats(
                 userStatsFirestore.getLevel(),
-                DecimalExtensionsKt.stringToBigDecimal(userStatsFirestore.getLevelProgress()),
+                DecimalExtensionsKt.stringToBigDecimal(userStatsFirestore.getLevelProgress(), true),
                 userStatsFirestore.getStreak(),
                 userStatsFirestore.getTrainings(),
-                DecimalExtensionsKt.stringToBigDecimal(userStatsFirestore.getCrystals()),
+                DecimalExtensionsKt.stringToBigDecimal(userStatsFirestore.getCrystals(), true),
                 lastCompletedTraining != null ? lastCompletedTraining.toDate() : null);
         return new UserStats(
                 userStatsFirestore.getName(),

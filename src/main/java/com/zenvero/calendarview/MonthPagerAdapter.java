@@ -24,8 +24,8 @@ import java.util.Map;
  */
 public final class MonthPagerAdapter extends PagerAdapter {
     private Date selectedDate;
-    private final HashMap<Integer, ExerciseViewModel> pages = new HashMap<>();
-    private ExerciseViewModel.ExerciseSequenceComponent monthParams;
+    private final HashMap<Integer, MonthView> pages = new HashMap<>();
+    private MonthView.Params monthParams;
     private List<? extends Date> highlightedDates;
 
     private Function1<? super Date, Unit> onDateSelected;
@@ -50,7 +50,7 @@ public final class MonthPagerAdapter extends PagerAdapter {
             // The old date's page is left alone when it is the selectedPosition page; a page not
             // currently instantiated gives null and is skipped.
             if (selectedDatePosition != selectedPosition) {
-                ExerciseViewModel oldSelectionMonthView = pages.get(selectedDatePosition);
+                MonthView oldSelectionMonthView = pages.get(selectedDatePosition);
                 if (oldSelectionMonthView != null) {
                     oldSelectionMonthView.setSelectedDate$calendarview_release(null);
                 }
@@ -60,7 +60,7 @@ public final class MonthPagerAdapter extends PagerAdapter {
         selectedDate = date;
     }
 
-    private final void bindMonthView(ExerciseViewModel view, MonthData monthData) {
+    private final void bindMonthView(MonthView view, MonthData monthData) {
         // Highlights first, then selection only when a date is set; the listener routes taps back
         // through this adapter.
         applyHighlights(view, monthData);
@@ -74,13 +74,13 @@ public final class MonthPagerAdapter extends PagerAdapter {
         });
     }
 
-    private final ExerciseViewModel createMonthView(Context ctx, MonthData monthData) {
-        ExerciseViewModel.ExerciseSequenceComponent monthParams = this.monthParams;
+    private final MonthView createMonthView(Context ctx, MonthData monthData) {
+        MonthView.Params monthParams = this.monthParams;
         // monthParams must be set before the first page is instantiated.
         if (monthParams == null) {
             throw new NullPointerException();
         }
-        return new ExerciseViewModel(ctx, monthParams, monthData);
+        return new MonthView(ctx, monthParams, monthData);
     }
 
     private final void onDateSelected(Date date) {
@@ -95,7 +95,7 @@ public final class MonthPagerAdapter extends PagerAdapter {
     /**
      * A month with no matching dates keeps whatever highlights its view already shows.
      */
-    private final void applyHighlights(ExerciseViewModel view, MonthData monthData) {
+    private final void applyHighlights(MonthView view, MonthData monthData) {
         List<? extends Date> highlightedDates = this.highlightedDates;
         if (highlightedDates != null) {
             List<Date> monthHighlightedDates = CalendarDays.filterDatesInMonth(highlightedDates, monthData);
@@ -107,13 +107,13 @@ public final class MonthPagerAdapter extends PagerAdapter {
         }
     }
 
-    private final void applySelection(ExerciseViewModel view, MonthData monthData, Date selectedDate) {
+    private final void applySelection(MonthView view, MonthData monthData, Date selectedDate) {
         if (CalendarDays.isDateInMonth(selectedDate, monthData)) {
             view.setSelectedDate$calendarview_release(selectedDate);
         }
     }
 
-    public final void setMonthParams2(ExerciseViewModel.ExerciseSequenceComponent value) {
+    public final void setMonthParams2(MonthView.Params value) {
         this.monthParams = value;
         // Null is stored but not pushed to live pages; a later instantiateItem then throws.
         if (value != null) {
@@ -121,7 +121,7 @@ public final class MonthPagerAdapter extends PagerAdapter {
 
             while(localIterator.hasNext()) {
                 Map.Entry entry = (Map.Entry)localIterator.next();
-                ((ExerciseViewModel)entry.getValue()).setMonthParams(value);
+                ((MonthView)entry.getValue()).setMonthParams(value);
             }
 
         }
@@ -137,7 +137,7 @@ public final class MonthPagerAdapter extends PagerAdapter {
             Map.Entry entry = (Map.Entry)localIterator.next();
             // Only pages whose month contains the date receive it; other live pages are not
             // cleared here.
-            applySelection((ExerciseViewModel)entry.getValue(), ((ExerciseViewModel)entry.getValue()).getDateMatrix$calendarview_release().getMonthData(), date);
+            applySelection((MonthView)entry.getValue(), ((MonthView)entry.getValue()).getDateMatrix$calendarview_release().getMonthData(), date);
         }
 
     }
@@ -148,7 +148,7 @@ public final class MonthPagerAdapter extends PagerAdapter {
 
         while(localIterator.hasNext()) {
             Map.Entry entry = (Map.Entry)localIterator.next();
-            ((ExerciseViewModel)entry.getValue()).setOnDateSelected$calendarview_release(date -> {
+            ((MonthView)entry.getValue()).setOnDateSelected$calendarview_release(date -> {
                 onDateSelected(date);
                 return Unit.INSTANCE;
             });
@@ -157,7 +157,7 @@ public final class MonthPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ExerciseViewModel monthView = (ExerciseViewModel)object;
+        MonthView monthView = (MonthView)object;
         // Detaching the callback keeps a removed page from reporting taps to this adapter.
         monthView.setOnDateSelected$calendarview_release(null);
         this.pages.remove(position);
@@ -174,7 +174,7 @@ public final class MonthPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         MonthData monthData = this.getMonthDataAt(position);
         Context ctx = container.getContext();
-        ExerciseViewModel monthView = this.createMonthView(ctx, monthData);
+        MonthView monthView = this.createMonthView(ctx, monthData);
         this.bindMonthView(monthView, monthData);
         this.pages.put(position, monthView);
         container.addView((View)monthView);
@@ -213,7 +213,7 @@ public final class MonthPagerAdapter extends PagerAdapter {
 
         while(localIterator.hasNext()) {
             Map.Entry entry = (Map.Entry)localIterator.next();
-            this.applyHighlights((ExerciseViewModel)entry.getValue(), ((ExerciseViewModel)entry.getValue()).getDateMatrix$calendarview_release().getMonthData());
+            this.applyHighlights((MonthView)entry.getValue(), ((MonthView)entry.getValue()).getDateMatrix$calendarview_release().getMonthData());
         }
 
     }

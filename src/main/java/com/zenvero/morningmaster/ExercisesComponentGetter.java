@@ -1,6 +1,6 @@
 package com.zenvero.morningmaster;
 
-import app.exercises.di.ExercisesComponent;
+import app.config.di.AppComponent;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Singleton function that fetches the exercises component through the cached main component on
  * each call. It may return null.
  */
-final class ExercisesComponentGetter extends Lambda<ExercisesComponent> implements Function0<ExercisesComponent> {
+final class ExercisesComponentGetter extends Lambda<AppComponent> implements Function0<AppComponent> {
    public static final ExercisesComponentGetter INSTANCE = new ExercisesComponentGetter();
 
    ExercisesComponentGetter() {
@@ -17,7 +17,7 @@ final class ExercisesComponentGetter extends Lambda<ExercisesComponent> implemen
    }
 
    @Override
-   public final ExercisesComponent invoke() {
+   public final AppComponent invoke() {
       return MorningMasterApp.Companion.exercisesComponentOf(MorningMasterApp.companion);
    }
 }

@@ -14,8 +14,8 @@ import app.logout.local.BooleanStore;
 import app.logout.local.FlagStore;
 import app.navigation.failure.AnalyticsFailureHandler;
 import app.navigation.failure.FailureMessageMapper;
+import app.state.Resource;
 import app.ui.ext.FeedbackMessage;
-import com.zenvero.core.exceptions.Failure;
 import com.zenvero.exercises.data.ExercisesUpdateManager;
 import com.zenvero.morningmaster.navigation.GlobalNavigator;
 import onboarding.account.interactor.SignUpSyncUseCase;
@@ -32,18 +32,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
-import kotlinx.coroutines.e0;
-import kotlinx.coroutines.n1;
-import kotlinx.coroutines.r1;
-import kotlinx.coroutines.u0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Startup screen. It checks setup state, runs the sign-up sync when needed, then hands off to
  * GlobalNavigator.
  */
-public final class LauncherActivity extends AppCompatActivity implements e0 {
+public final class LauncherActivity extends AppCompatActivity implements CoroutineScope {
     private SignUpSyncUseCase userDataSyncer;
-    private n1 job;
+    private Job job;
     private HashMap viewCache;
     @Inject
     public Lazy<FailureMessageMapper> actionFailureResolver;
@@ -68,7 +68,7 @@ public final class LauncherActivity extends AppCompatActivity implements e0 {
         instance.onSyncUserDataSuccess(data);
     }
 
-    public static final void onSyncUserDataFailure(LauncherActivity instance, Failure res){
+    public static final void onSyncUserDataFailure(LauncherActivity instance, Resource res){
         instance.onSyncUserDataFailure(res);
     }
 
@@ -82,7 +82,7 @@ public final class LauncherActivity extends AppCompatActivity implements e0 {
      * the delayed start has run.
      */
     private final void checkSetUpState() {
-        MorningMasterApp.Companion.getAppComponent().inject(this);
+        MorningMasterApp.companion.getAppComponent().inject(this);
         // When the flag store is disabled, this navigates with false straight away and the
         // exercise update manager is never registered.
         if (!((FlagStore) setUpStateLocalSource).isEnabled()) {
@@ -100,7 +100,7 @@ public final class LauncherActivity extends AppCompatActivity implements e0 {
             GlobalNavigator navigator = globalNavigator;
             navigator.navigate(this, true);
         } else {
-            OnboardingComponent onboardingComponent = MorningMasterApp.Companion.getOnboardingComponent();
+            OnboardingComponent onboardingComponent = MorningMasterApp.companion.resolveOnboardingComponent();
             userDataSyncer = onboardingComponent!=null ? onboardingComponent.getSignUpSyncUseCase() : null;
             syncUserData();
         }
@@ -108,12 +108,12 @@ public final class LauncherActivity extends AppCompatActivity implements e0 {
 
     private final void syncUserData() {
         showProgress();
-        // Each attempt, retries included, assigns a new job. k() and onDestroy both use whichever
+        // Each attempt, retries included, assigns a new job. getCoroutineContext() and onDestroy both use whichever
         // value is current.
-        job = r1.b(null, 1, null);
+        job = JobKt.Job(null);
         SignUpSyncUseCase useCase = userDataSyncer;
         if(useCase!=null){
-            useCase.execute(new UseCase.NoParams(), this, res -> {
+            useCase.invoke(new UseCase.NoParams(), this, res -> {
             // The first branch receives the Failure and the second receives the String result on
             // success.
             res.fold(
@@ -130,10 +130,10 @@ public final class LauncherActivity extends AppCompatActivity implements e0 {
         });}
     }
 
-    private final void onSyncUserDataFailure(Failure res) {
+    private final void onSyncUserDataFailure(Resource res) {
         hideProgress();
         // Hidden failures show no message and move on with navigation instead of stopping startup.
-        if (res instanceof Failure.Hidden) {
+        if (res instanceof Resource.Hidden) {
             GlobalNavigator globalNavigator = this.globalNavigator;
             // navigates with the default value of the flag argument
             GlobalNavigator.navigate$default(globalNavigator, this, null, 2, null);
@@ -192,9 +192,9 @@ public final class LauncherActivity extends AppCompatActivity implements e0 {
 
 
     @Override
-    public CoroutineContext k() {
+    public CoroutineContext getCoroutineContext() {
         // Combines with job, so this must not be used before syncUserData has assigned it.
-        return u0.c().plus(job);
+        return Dispatchers.getMain().plus(job);
     }
 
     @Override
@@ -214,7 +214,7 @@ public final class LauncherActivity extends AppCompatActivity implements e0 {
         super.onDestroy();
         // job stays null when no sync was ever started, hence the check.
         if (job != null) {
-            n1.a.a(job, null, 1, null);
+            job.cancel(null);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.zenvero.morningmaster;
 
-import com.zenvero.morningmaster.di.component.MainComponent;
+import com.zenvero.morningmaster.di.component.AppComponent;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Singleton function that returns the main component, creating and caching it on the first call.
  */
-final class MainComponentGetter extends Lambda<MainComponent> implements Function0<MainComponent> {
+final class MainComponentGetter extends Lambda<AppComponent> implements Function0<AppComponent> {
    public static final MainComponentGetter INSTANCE = new MainComponentGetter();
 
    MainComponentGetter() {
@@ -16,7 +16,7 @@ final class MainComponentGetter extends Lambda<MainComponent> implements Functio
    }
 
    @Override
-   public final MainComponent invoke() {
+   public final AppComponent invoke() {
       return MorningMasterApp.Companion.mainComponentOf(MorningMasterApp.companion);
    }
 }

@@ -6,8 +6,9 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
-import com.zenvero.app.base.BaseLogoutController;
+import app.base.BaseScreen;
 import app.base.LogoutController;
 import app.navigation.NavHost;
 import app.ui.ext.NavControllerExtensionsKt;
@@ -16,22 +17,21 @@ import javax.inject.Inject;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.e0;
-import kotlinx.coroutines.f0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Main host activity. It picks the graph's holder from the launch intent and provides the logout
  * controller and the nav controller.
  */
-public final class MorningMasterActivity extends AppCompatActivity implements NavHost, e0 {
+public final class MorningMasterActivity extends AppCompatActivity implements NavHost, CoroutineScope {
 
-    private final e0 coroutineScope = f0.b();
+    private final CoroutineScope coroutineScope = CoroutineScopeKt.MainScope();
     /**
      * Built on first read, so it must not be read before onCreate has injected
      * logoutServiceProvider. The callback passed to setup finishes this activity after the
@@ -40,8 +40,8 @@ public final class MorningMasterActivity extends AppCompatActivity implements Na
     private final Lazy<LogoutController> logoutService = LazyKt.lazy(() -> {
         LogoutController logout = (LogoutController)getLogoutServiceProvider().get();
         // the last setup argument keeps its default value
-        BaseLogoutController.setUp$default(logout, MorningMasterActivity.this, MorningMasterActivity.this, ()-> {
-            l.a.a.c.a.c(MorningMasterActivity.this, LauncherActivity.class, new Pair[0]);
+        BaseScreen.setUp$default(logout, MorningMasterActivity.this, MorningMasterActivity.this, ()-> {
+            MorningMasterActivity.this.startActivity(new Intent(MorningMasterActivity.this, LauncherActivity.class));
             MorningMasterActivity.this.finish();
             return Unit.INSTANCE;
         }, null, 8, null);
@@ -78,9 +78,9 @@ public final class MorningMasterActivity extends AppCompatActivity implements Na
         Bundle args = intent.getBundleExtra("key_args");
         int graphHolderId = menuHolderIdFor(mode);
 
-        NavController navController = androidx.navigation.a.a(MorningMasterActivity.this, com.zenvero.morningmaster.R.id.globalNavHost);
+        NavController navController = Navigation.findNavController(MorningMasterActivity.this, com.zenvero.morningmaster.R.id.globalNavHost);
         // args is null for intents from start(), because only startWithArgs adds key_args.
-        NavControllerExtensionsKt.setGraph(navController, com.zenvero.morningmaster.R.navigation.nav_graph, graphHolderId, args);
+        NavControllerExtensionsKt.setGraph(navController, com.zenvero.morningmaster.R.xml.nav_graph, graphHolderId, args);
     }
 
     public final dagger.Lazy<LogoutController> getLogoutServiceProvider() {
@@ -88,18 +88,18 @@ public final class MorningMasterActivity extends AppCompatActivity implements Na
     }
 
     @Override
-    public LogoutController getLogoutService() {
+    public LogoutController logoutController() {
         return logoutService.getValue();
     }
 
     @Override
-    public NavController getNavController() {
-        return androidx.navigation.a.a(this, R.id.globalNavHost);
+    public NavController navController() {
+        return Navigation.findNavController(this, R.id.globalNavHost);
     }
 
     @Override
-    public CoroutineContext k() {
-        return coroutineScope.k();
+    public CoroutineContext getCoroutineContext() {
+        return coroutineScope.getCoroutineContext();
     }
 
     @Override
@@ -110,15 +110,14 @@ public final class MorningMasterActivity extends AppCompatActivity implements Na
         Intrinsics.checkNotNullExpressionValue(intent, "intent");
         // The graph is set before injection, so nothing on this path may rely on injected fields.
         navigateFromIntent(intent);
-        MorningMasterApp.Companion component = MorningMasterApp.Companion;
-        component.getAppComponent().inject(this);
+        MorningMasterApp.companion.getAppComponent().inject(this);
 
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        f0.d(this, null, 1, null);
+        CoroutineScopeKt.cancel(this, null);
     }
 
     @Override

@@ -6,9 +6,8 @@ import android.content.Context;
 import com.zenvero.exercises.ui.result.TrainingResultState;
 import com.zenvero.exercises.ui.sequence.ExerciseState;
 import com.zenvero.morningmaster.injection.AppComponent;
+import com.zenvero.morningmaster.injection.AppComponentImpl;
 import com.zenvero.morningmaster.injection.AppModule;
-import com.zenvero.morningmaster.di.app.DaggerAppComponent;
-import com.zenvero.morningmaster.di.component.MainComponent;
 import onboarding.platform.component.PlatformComponent;
 import onboarding.platform.component.PlatformComponentProvider;
 import onboarding.ui.component.OnboardingComponent;
@@ -17,16 +16,10 @@ import com.zenvero.onboarding.ui.social.ListenerProvider;
 import com.zenvero.onboarding.ui.social.SetUpItemListener;
 import app.analytics.AppAnalytics;
 import app.analytics.CrashReporter;
-import app.config.di.TrainingComponent;
-import app.config.di.TrainingComponentProvider;
 import app.config.di.exercise.ExerciseSubcomponent;
 import app.config.di.exercise.ExerciseSubcomponentFactory;
 import app.config.di.result.TrainingResultSubcomponent;
 import app.config.di.result.TrainingResultSubcomponentFactory;
-import app.exercises.di.ExercisesComponent;
-import app.exercises.di.ExercisesComponentProvider;
-import app.exercises.di.ExercisesDependencies;
-import app.exercises.di.ExercisesNavigationProvider;
 import app.listener.ListenerHolder;
 import app.listener.ResultListener;
 import app.menu.di.MenuComponent;
@@ -43,8 +36,8 @@ import timber.log.Timber;
  * Application entry point. onCreate builds the app-wide Dagger graph, and the provider interfaces
  * hand out feature components built from that graph.
  */
-public final class MorningMasterApp extends Application implements OnboardingComponentProvider, TrainingComponentProvider,
-    ExercisesComponentProvider, ExercisesNavigationProvider, SettingsComponentProvider, ListenerProvider, PlatformComponentProvider, MenuComponentProvider,
+public final class MorningMasterApp extends Application implements OnboardingComponentProvider, app.config.di.AppComponentProvider,
+    SettingsComponentProvider, ListenerProvider, PlatformComponentProvider, MenuComponentProvider,
     ExerciseSubcomponentFactory, TrainingResultSubcomponentFactory, ListenerHolder {
 
   /**
@@ -56,8 +49,8 @@ public final class MorningMasterApp extends Application implements OnboardingCom
    * The child components below are cached in static fields the first time they are asked for. All
    * callers then share that instance until a setter replaces it.
    */
-  private static MainComponent mainComponent;
-  private static TrainingComponent trainingComponent;
+  private static com.zenvero.morningmaster.di.component.AppComponent mainComponent;
+  private static app.config.di.AppComponent trainingComponent;
   private static OnboardingComponent sequenceComponent;
   private static SettingsComponent resultComponent;
 
@@ -70,18 +63,18 @@ public final class MorningMasterApp extends Application implements OnboardingCom
    * reads the same static cache as the other getters.
    */
   private Function0<? extends AppComponent> appComponentProvider = AppComponentProvider.INSTANCE;
-  private Function0<? extends MainComponent> mainComponentProvider = MainComponentGetter.INSTANCE;
-  private Function0<? extends ExercisesComponent> exercisesComponentProvider = ExercisesComponentGetter.INSTANCE;
+  private Function0<? extends com.zenvero.morningmaster.di.component.AppComponent> mainComponentProvider = MainComponentGetter.INSTANCE;
+  private Function0<? extends app.config.di.AppComponent> exercisesComponentProvider = ExercisesComponentGetter.INSTANCE;
 
   public static final AppComponent getStoredAppComponent() {
     return appComponent;
   }
 
-  public static final TrainingComponent getStoredTrainingComponent() {
+  public static final app.config.di.AppComponent getStoredTrainingComponent() {
     return trainingComponent;
   }
 
-  public static final MainComponent getStoredMainComponent() {
+  public static final com.zenvero.morningmaster.di.component.AppComponent getStoredMainComponent() {
     return mainComponent;
   }
 
@@ -93,11 +86,11 @@ public final class MorningMasterApp extends Application implements OnboardingCom
     return resultComponent;
   }
 
-  public static final void setStoredTrainingComponent(TrainingComponent component) {
+  public static final void setStoredTrainingComponent(app.config.di.AppComponent component) {
     trainingComponent = component;
   }
 
-  public static final void setStoredMainComponent(MainComponent component) {
+  public static final void setStoredMainComponent(com.zenvero.morningmaster.di.component.AppComponent component) {
     mainComponent = component;
   }
 
@@ -149,9 +142,9 @@ public final class MorningMasterApp extends Application implements OnboardingCom
   public TrainingResultSubcomponent trainingResultSubcomponent(TrainingResultState trainingResultState) {
     Intrinsics.checkParameterIsNotNull(trainingResultState, "trainingResultState");
     // The first call creates the training component and caches it.
-    TrainingComponent component = Companion.trainingComponentOf(companion);
+    app.config.di.AppComponent component = Companion.trainingComponentOf(companion);
     if (component != null) {
-      TrainingResultSubcomponent.Builder builder = component.trainingResultSubcomponentBuilder();
+      TrainingResultSubcomponent.TrainingResultSubcomponentBuilder builder = component.trainingResultSubcomponentBuilder();
       if (builder != null) {
         builder.setResult(trainingResultState);
         TrainingResultSubcomponent resultSubcomponent = builder.build();
@@ -173,9 +166,8 @@ public final class MorningMasterApp extends Application implements OnboardingCom
     return appComponentProvider.invoke();
   }
 
-  @Override
-  public ExercisesDependencies getExercisesDependencies() {
-    MainComponent component = Companion.mainComponentOf(companion);
+  public com.zenvero.morningmaster.di.component.AppComponent getExercisesDependencies() {
+    com.zenvero.morningmaster.di.component.AppComponent component = Companion.mainComponentOf(companion);
     if (component == null) {
       throw new IllegalStateException("Component should be initialized");
     }
@@ -186,7 +178,7 @@ public final class MorningMasterApp extends Application implements OnboardingCom
   public MenuComponent getMenuComponent() {
     // This is the same cached main component, reached through the provider function rather than
     // the companion.
-    MainComponent component = mainComponentProvider.invoke();
+    com.zenvero.morningmaster.di.component.AppComponent component = mainComponentProvider.invoke();
     if (component == null) {
       throw new IllegalStateException("Component should be initialized");
     }
@@ -205,9 +197,9 @@ public final class MorningMasterApp extends Application implements OnboardingCom
   @Override
   public ExerciseSubcomponent exerciseSubcomponent(ExerciseState initialState) {
     Intrinsics.checkParameterIsNotNull(initialState, "initialState");
-    TrainingComponent component = Companion.trainingComponentOf(companion);
+    app.config.di.AppComponent component = Companion.trainingComponentOf(companion);
     if (component != null) {
-      ExerciseSubcomponent.Builder builder = component.exerciseSubcomponentBuilder();
+      ExerciseSubcomponent.ExerciseSubcomponentBuilder builder = component.exerciseSubcomponentBuilder();
       if (builder != null) {
         builder.setSequence(initialState);
         ExerciseSubcomponent exerciseSubcomponent = builder.build();
@@ -219,9 +211,8 @@ public final class MorningMasterApp extends Application implements OnboardingCom
     throw new IllegalStateException("Component should be initialized");
   }
 
-  @Override
-  public ExercisesComponent getExercisesComponent() {
-    ExercisesComponent component = exercisesComponentProvider.invoke();
+  public app.config.di.AppComponent getExercisesComponent() {
+    app.config.di.AppComponent component = exercisesComponentProvider.invoke();
     if (component == null) {
       throw new IllegalStateException("Component should be initialized");
     }
@@ -229,8 +220,8 @@ public final class MorningMasterApp extends Application implements OnboardingCom
   }
 
   @Override
-  public TrainingComponent trainingComponent() {
-    TrainingComponent component = Companion.trainingComponentOf(companion);
+  public app.config.di.AppComponent appComponent() {
+    app.config.di.AppComponent component = Companion.trainingComponentOf(companion);
     if (component == null) {
       throw new IllegalStateException("Component should be initialized");
     }
@@ -250,14 +241,14 @@ public final class MorningMasterApp extends Application implements OnboardingCom
   public void onCreate() {
     super.onCreate();
     // The graph is created before anything else because all later lookups depend on appComponent.
-    AppComponent component = DaggerAppComponent.builder().appModule(new AppModule(this)).build();
+    AppComponent component = AppComponentImpl.builder().appModule(new AppModule(this)).build();
     Intrinsics.checkExpressionValueIsNotNull(component, "DaggerAppComponent\n     \u2026\n                .build()");
     appComponent = component;
     if (component == null) {
       Intrinsics.throwUninitializedPropertyAccessException("appComponent");
     }
     // Injection must come before checkMissingSplits, which reads the injected analytics field.
-    component.injectApp(this);
+    component.inject(this);
     // When required splits are missing, logging setup is skipped.
     if (checkMissingSplits()) {
       return;
@@ -277,15 +268,15 @@ public final class MorningMasterApp extends Application implements OnboardingCom
       this();
     }
 
-    public static final TrainingComponent trainingComponentOf(Companion instance) {
+    public static final app.config.di.AppComponent trainingComponentOf(Companion instance) {
       return instance.resolveTrainingComponent();
     }
 
-    public static final ExercisesComponent exercisesComponentOf(Companion instance) {
+    public static final app.config.di.AppComponent exercisesComponentOf(Companion instance) {
       return instance.resolveExercisesComponent();
     }
 
-    public static final MainComponent mainComponentOf(Companion instance) {
+    public static final com.zenvero.morningmaster.di.component.AppComponent mainComponentOf(Companion instance) {
       return instance.resolveMainComponent();
     }
 
@@ -294,33 +285,33 @@ public final class MorningMasterApp extends Application implements OnboardingCom
     }
 
     // Subcomponents are created from the app component on first use and cached.
-    private final TrainingComponent resolveTrainingComponent() {
+    private final app.config.di.AppComponent resolveTrainingComponent() {
       if (MorningMasterApp.getStoredTrainingComponent() == null) {
-        MorningMasterApp.setStoredTrainingComponent(MorningMasterApp.companion.getAppComponent().getTrainingComponent());
+        MorningMasterApp.setStoredTrainingComponent(MorningMasterApp.companion.getAppComponent().exercisesComponent());
       }
       return MorningMasterApp.getStoredTrainingComponent();
     }
 
-    private final ExercisesComponent resolveExercisesComponent() {
+    private final app.config.di.AppComponent resolveExercisesComponent() {
       // The exercises component is not stored in a field. It is taken from the cached main
       // component on every call, and the result is null if the main component is null.
-      MainComponent component = MorningMasterApp.companion.resolveMainComponent();
+      com.zenvero.morningmaster.di.component.AppComponent component = MorningMasterApp.companion.resolveMainComponent();
       return component != null ? component.exercisesComponent() : null;
     }
 
-    private final MainComponent resolveMainComponent() {
+    private final com.zenvero.morningmaster.di.component.AppComponent resolveMainComponent() {
       if (MorningMasterApp.getStoredMainComponent() == null) {
-        MorningMasterApp.setStoredMainComponent(MorningMasterApp.companion.getAppComponent().getMainComponent());
+        MorningMasterApp.setStoredMainComponent(MorningMasterApp.companion.getAppComponent().mainComponent());
       }
       return MorningMasterApp.getStoredMainComponent();
     }
 
     /**
-     * Caches the result of resultWorkoutComponent() in the resultComponent field.
+     * Caches the result of settingsComponent() in the resultComponent field.
      */
     private final SettingsComponent resolveResultComponent() {
       if (MorningMasterApp.getStoredResultComponent() == null) {
-        MorningMasterApp.setStoredResultComponent(MorningMasterApp.companion.getAppComponent().resultWorkoutComponent());
+        MorningMasterApp.setStoredResultComponent(MorningMasterApp.companion.getAppComponent().settingsComponent());
       }
       return MorningMasterApp.getStoredResultComponent();
     }
@@ -341,7 +332,7 @@ public final class MorningMasterApp extends Application implements OnboardingCom
      */
     public final OnboardingComponent resolveOnboardingComponent() {
       if (MorningMasterApp.getStoredSequenceComponent() == null) {
-        MorningMasterApp.setStoredSequenceComponent(MorningMasterApp.companion.getAppComponent().sequenceComponent());
+        MorningMasterApp.setStoredSequenceComponent(MorningMasterApp.companion.getAppComponent().onboardingComponent());
       }
       return MorningMasterApp.getStoredSequenceComponent();
     }

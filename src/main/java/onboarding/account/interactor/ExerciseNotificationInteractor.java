@@ -9,18 +9,18 @@ import app.util.Either;
 import app.util.EitherKt;
 import app.auth.repository.NotificationTimeStore;
 
-import i.w.d_2;
-import i.z.d.g_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import i.z.d.k_2;
 
-import kotlinx.coroutines.u0;
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Hands the requested time to alarmManager first and stores it in repository afterwards; see run.
  */
 public class ExerciseNotificationInteractor extends UseCase<ExerciseNotificationTime, Either<? extends Resource, ExerciseNotificationTime>> {
-	public static final ExerciseNotificationInteractor.Companion Companion = new ExerciseNotificationInteractor.Companion((g_2) null);
+	public static final ExerciseNotificationInteractor.Companion Companion = new ExerciseNotificationInteractor.Companion((DefaultConstructorMarker) null);
 	/**
 	 * Shared default, returned as the same object by every Companion.getDefaultTime call.
 	 */
@@ -29,8 +29,8 @@ public class ExerciseNotificationInteractor extends UseCase<ExerciseNotification
 	private final PageLoader alarmManager;
 
 	@Override
-	public z getDispatcher() {
-		return u0.c();
+	public CoroutineDispatcher getDispatcher() {
+		return Dispatchers.getMain();
 	}
 
 	// Lets NotificationTimeSaver reach the private repository.
@@ -47,7 +47,7 @@ public class ExerciseNotificationInteractor extends UseCase<ExerciseNotification
 	}
 
 	@Override
-	public Object run(ExerciseNotificationTime params, d_2<? super Either<? extends Resource, ExerciseNotificationTime>> $completion) {
+	public Object run(ExerciseNotificationTime params, Continuation<? super Either<? extends Resource, ExerciseNotificationTime>> $completion) {
 		// Storing is left to NotificationTimeSaver, which EitherKt.then gives the fetchPage
 		// result, so the time is saved only after fetchPage has run.
 		return EitherKt.then(this.alarmManager.fetchPage(params.getHour(), params.getMinute()), new NotificationTimeSaver(this, params));
@@ -57,7 +57,7 @@ public class ExerciseNotificationInteractor extends UseCase<ExerciseNotification
 		private Companion() {
 		}
 
-		public Companion(g_2 marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 

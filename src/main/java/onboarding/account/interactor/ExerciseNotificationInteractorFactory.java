@@ -9,10 +9,10 @@ import e.b.d_2;
  * Builds a new interactor on each get, calling get on both held dependencies every time.
  */
 public final class ExerciseNotificationInteractorFactory implements d_2<ExerciseNotificationInteractor> {
-	private final h.a.a<NotificationTimeStore> repositoryProvider;
-	private final h.a.a<PageLoader> alarmManagerProvider;
+	private final javax.inject.Provider<NotificationTimeStore> repositoryProvider;
+	private final javax.inject.Provider<PageLoader> alarmManagerProvider;
 
-	public ExerciseNotificationInteractorFactory(h.a.a<NotificationTimeStore> repositoryProvider, h.a.a<PageLoader> alarmManagerProvider) {
+	public ExerciseNotificationInteractorFactory(javax.inject.Provider<NotificationTimeStore> repositoryProvider, javax.inject.Provider<PageLoader> alarmManagerProvider) {
 		super();
 		this.repositoryProvider = repositoryProvider;
 		this.alarmManagerProvider = alarmManagerProvider;
@@ -21,7 +21,7 @@ public final class ExerciseNotificationInteractorFactory implements d_2<Exercise
 	/**
 	 * Only wraps the arguments; no interactor is created until get.
 	 */
-	public static ExerciseNotificationInteractorFactory create(h.a.a<NotificationTimeStore> repositoryProvider, h.a.a<PageLoader> alarmManagerProvider) {
+	public static ExerciseNotificationInteractorFactory create(javax.inject.Provider<NotificationTimeStore> repositoryProvider, javax.inject.Provider<PageLoader> alarmManagerProvider) {
 		return new ExerciseNotificationInteractorFactory(repositoryProvider, alarmManagerProvider);
 	}
 

@@ -7,14 +7,15 @@ import app.util.Either;
 import app.util.Placeholder;
 
 import i.z.d.k_2;
-import i.z.d.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Second step of ExerciseNotificationInteractor.run: it ignores the incoming value, saves the time
  * and hands it back.
  */
-final class NotificationTimeSaver extends l_2<Either<? extends Resource, ? extends ExerciseNotificationTime>>
-		implements i.z.c.l_2<Placeholder, Either<? extends Resource, ? extends ExerciseNotificationTime>> {
+final class NotificationTimeSaver extends Lambda<Either<Resource, ExerciseNotificationTime>>
+		implements Function1<Placeholder, Either<Resource, ExerciseNotificationTime>> {
 	final ExerciseNotificationInteractor interactor;
 	final ExerciseNotificationTime time;
 
@@ -25,7 +26,7 @@ final class NotificationTimeSaver extends l_2<Either<? extends Resource, ? exten
 	}
 
 	@Override
-	public final Either<Resource, ExerciseNotificationTime> i(Placeholder it) {
+	public final Either<Resource, ExerciseNotificationTime> invoke(Placeholder it) {
 		k_2.e(it, "it");
 		// Written before returning, so a Right result means setNotificationTime has already
 		// returned.

@@ -5,13 +5,13 @@ import app.state.Resource;
 import app.util.Either;
 import app.auth.repository.EmailStore;
 
-import i.w.d_2;
+import kotlin.coroutines.Continuation;
 import i.z.d.k_2;
 
 /**
  * Returns the email kept by EmailStore and takes no real parameters.
  */
-public final class SignUpSyncUseCase extends UseCase<UseCase.NoParams, Either<? extends Resource, String>> {
+public final class SignUpSyncUseCase extends UseCase<UseCase.NoParams, Either<Resource, String>> {
 	private final EmailStore signUpSyncRepository;
 
 	public SignUpSyncUseCase(EmailStore signUpSyncRepository) {
@@ -21,7 +21,7 @@ public final class SignUpSyncUseCase extends UseCase<UseCase.NoParams, Either<? 
 	}
 
 	@Override
-	public Object run(UseCase.NoParams params, d_2<? super Either<? extends Resource, String>> $completion) {
+	public Object run(UseCase.NoParams params, Continuation<? super Either<Resource, String>> $completion) {
 		// Passes $completion straight through and returns getSavedEmail's result unchanged.
 		return this.signUpSyncRepository.getSavedEmail($completion);
 	}

@@ -1,6 +1,6 @@
 package onboarding.account.provider;
 
-import i.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class AccountProvider {
     private final String id;
@@ -13,7 +13,7 @@ public abstract class AccountProvider {
     /**
      * Subclasses use this; the second argument is unused and they pass null.
      */
-    public AccountProvider(String id, g_2 marker) {
+    public AccountProvider(String id, DefaultConstructorMarker marker) {
         this(id);
     }
 

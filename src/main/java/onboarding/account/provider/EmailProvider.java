@@ -1,6 +1,6 @@
 package onboarding.account.provider;
 
-import i.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import i.z.d.k_2;
 
 public final class EmailProvider extends AccountProvider {
@@ -8,7 +8,7 @@ public final class EmailProvider extends AccountProvider {
 
 	public EmailProvider(String id, String email) {
 		// Java requires super first, so id is stored before k_2.e runs.
-		super(id, (g_2) null);
+		super(id, (DefaultConstructorMarker) null);
 		k_2.e(id, "id");
 		k_2.e(email, "email");
 		this.email = email;

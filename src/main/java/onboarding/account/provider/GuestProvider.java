@@ -1,6 +1,6 @@
 package onboarding.account.provider;
 
-import i.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import i.z.d.k_2;
 
 /**
@@ -8,7 +8,7 @@ import i.z.d.k_2;
  */
 public final class GuestProvider extends AccountProvider {
 	public GuestProvider(String id) {
-		super(id, (g_2) null);
+		super(id, (DefaultConstructorMarker) null);
 		k_2.e(id, "id");
 	}
 }

@@ -1,6 +1,6 @@
 package onboarding.account.provider;
 
-import i.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import i.z.d.k_2;
 
 public final class SocialProvider extends AccountProvider {
@@ -13,7 +13,7 @@ public final class SocialProvider extends AccountProvider {
    * by AccountFactory.
    */
   public SocialProvider(String id, String name, String email, String photoUrl) {
-    super(id, (g_2) null);
+    super(id, (DefaultConstructorMarker) null);
     k_2.e(id, "id");
     k_2.e(name, "name");
     this.name = name;

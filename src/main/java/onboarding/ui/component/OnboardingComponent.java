@@ -1,6 +1,6 @@
 package onboarding.ui.component;
 
-import com.zenvero.onboarding.ui.BaseSetUpFragment;
+import com.zenvero.onboarding.ui.SetUpParentFragment;
 import com.zenvero.onboarding.ui.SetUpFragment;
 import com.zenvero.onboarding.ui.resetpassword.ForgotPasswordFragment;
 import com.zenvero.onboarding.ui.signin.SignInFragment;
@@ -10,7 +10,7 @@ import onboarding.account.interactor.SignUpSyncUseCase;
 
 /**
  * Each injection method takes a fragment as target: injectOnboardingActivity expects a
- * SetUpFragment and injectMainActivity a BaseSetUpFragment.
+ * SetUpParentFragment and injectMainActivity a SetUpFragment.
  */
 public interface OnboardingComponent {
   void injectSignInFragment(SignInFragment target);
@@ -19,9 +19,9 @@ public interface OnboardingComponent {
 
   SignUpSyncUseCase getSignUpSyncUseCase();
 
-  void injectOnboardingActivity(SetUpFragment target);
+  void injectOnboardingActivity(SetUpParentFragment target);
 
   void injectSignUpFragment(SignUpFragment target);
 
-  void injectMainActivity(BaseSetUpFragment target);
+  void injectMainActivity(SetUpFragment target);
 }

@@ -5,5 +5,5 @@ package onboarding.ui.component;
  * differ.
  */
 public interface OnboardingComponentProvider {
-  OnboardingComponent getComponent2();
+  OnboardingComponent getOnboardingComponent();
 }

@@ -3,9 +3,9 @@ package app.config.repo.factory;
 import app.config.repo.ExerciseRepository;
 
 public final class ExerciseDataSourceFactory implements e.b.d_2<PrefetchExercises> {
-    private final h.a.a<ExerciseRepository> repositoryProvider;
+    private final javax.inject.Provider<ExerciseRepository> repositoryProvider;
 
-    public ExerciseDataSourceFactory(h.a.a<ExerciseRepository> repositoryProvider) {
+    public ExerciseDataSourceFactory(javax.inject.Provider<ExerciseRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -14,7 +14,7 @@ public final class ExerciseDataSourceFactory implements e.b.d_2<PrefetchExercise
         return newInstance(this.repositoryProvider.get());
     }
 
-    public static ExerciseDataSourceFactory create(h.a.a<ExerciseRepository> repositoryProvider) {
+    public static ExerciseDataSourceFactory create(javax.inject.Provider<ExerciseRepository> repositoryProvider) {
         return new ExerciseDataSourceFactory(repositoryProvider);
     }
 

@@ -8,10 +8,10 @@ import app.config.repo.UserRecordRepository;
  * own provider.
  */
 public final class ExerciseRepositoryFactory implements e.b.d_2<UpdateUserExerciseData> {
-    private final h.a.a<DateUtils> dbProvider;
-    private final h.a.a<UserRecordRepository> dataSourceProvider;
+    private final javax.inject.Provider<DateUtils> dbProvider;
+    private final javax.inject.Provider<UserRecordRepository> dataSourceProvider;
 
-    public ExerciseRepositoryFactory(h.a.a<DateUtils> dbProvider, h.a.a<UserRecordRepository> dataSourceProvider) {
+    public ExerciseRepositoryFactory(javax.inject.Provider<DateUtils> dbProvider, javax.inject.Provider<UserRecordRepository> dataSourceProvider) {
         this.dbProvider = dbProvider;
         this.dataSourceProvider = dataSourceProvider;
     }
@@ -21,7 +21,7 @@ public final class ExerciseRepositoryFactory implements e.b.d_2<UpdateUserExerci
         return newInstance(this.dbProvider.get(), this.dataSourceProvider.get());
     }
 
-    public static ExerciseRepositoryFactory create(h.a.a<DateUtils> dbProvider, h.a.a<UserRecordRepository> dataSourceProvider) {
+    public static ExerciseRepositoryFactory create(javax.inject.Provider<DateUtils> dbProvider, javax.inject.Provider<UserRecordRepository> dataSourceProvider) {
         return new ExerciseRepositoryFactory(dbProvider, dataSourceProvider);
     }
 

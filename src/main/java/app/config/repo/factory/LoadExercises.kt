@@ -16,18 +16,18 @@ class LoadExercises(private val repository: ExerciseDataSource) : UseCase<UseCas
      */
     override suspend fun run(params: NoParams): Either<Resource, Placeholder> {
         val gender = when (val result = repository.getTrainingTypes()) {
-            is Either.Left -> return result
+            is Either.Left -> return Either.Left(result.value)
             is Either.Right -> result.value
         }
         val version = when (val result = repository.getDeviceVersionCode()) {
-            is Either.Left -> return result
+            is Either.Left -> return Either.Left(result.value)
             is Either.Right -> result.value
         }
         val exercises = when (val result = repository.loadExercises(gender, version)) {
-            is Either.Left -> return result
+            is Either.Left -> return Either.Left(result.value)
             is Either.Right -> result.value
         }
-        return repository.loadBitmaps(collectImages(exercises.exercises))
+        return repository.saveNewExerciseImages(collectImages(exercises.exercises))
     }
 
     private fun collectImages(list: List<Exercise>): List<String> = mutableListOf<String>().apply {

@@ -6,7 +6,7 @@ import app.state.Resource
 import app.util.Either
 import app.util.Placeholder
 import com.zenvero.exercises.domain.entity.Exercise
-import kotlinx.coroutines.u0
+import kotlinx.coroutines.Dispatchers
 
 open class PrefetchExercises(private val exerciseRepository: ExerciseRepository) : UseCase<UseCase.NoParams, Either<Resource, Placeholder>>() {
 
@@ -15,16 +15,16 @@ open class PrefetchExercises(private val exerciseRepository: ExerciseRepository)
      * images are loaded.
      */
     override suspend fun run(params: NoParams): Either<Resource, Placeholder> {
-        val dispatcher = u0.a()
+        val dispatcher = Dispatchers.Default
         val gender = when (val result = exerciseRepository.getTrainingTypes()) {
-            is Either.Left -> return result
+            is Either.Left -> return Either.Left(result.value)
             is Either.Right -> result.value
         }
         val version = when (val result = exerciseRepository.getDeviceVersionCode()) {
-            is Either.Left -> return result
+            is Either.Left -> return Either.Left(result.value)
             is Either.Right -> result.value
         }
-        return exerciseRepository.loadExercises(gender, version)
+        return exerciseRepository.prefetchExercises(gender, version)
     }
 
     /**

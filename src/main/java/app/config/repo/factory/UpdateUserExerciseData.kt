@@ -24,17 +24,17 @@ class UpdateUserExerciseData(
     class IntPair(val first: Int, val second: Int)
 
     /**
-     * Each lookup feeds the next: the exercise key, then the record count, then the exercise found
-     * by that key.
+     * Each lookup feeds the next: the user's token, then the record count, then the stats found
+     * for that token.
      */
-    override suspend fun run(params: IntPair) = sThen(updateStatsRepository.getExerciseKey()) { type ->
-        sThen(updateStatsRepository.countRecords()) { recordCount ->
-            sThen(updateStatsRepository.findExercise(type)) {
+    override suspend fun run(params: IntPair): Either<Resource, StatsUpdate> = updateStatsRepository.getToken().sThen { type ->
+        updateStatsRepository.countRecords().sThen { recordCount ->
+            updateStatsRepository.findExercise(type).sThen {
                 val stats = it.recordTraining(recordCount, params.first, params.second, calendarHelper)
                 // The record is saved whatever the response; this flag only notes whether it was
                 // SUCCESS.
                 val success = stats.response == TrainingResponse.SUCCESS
-                val saveResult = sThen(updateStatsRepository.findResult(type, it)) {
+                val saveResult = updateStatsRepository.findResult(type, it).sThen {
                     updateStatsRepository.saveUserRecord(UserRecord(type, Date(), params.first, success))
                 }
                 // The save outcome is replaced by the computed stats.

@@ -28,6 +28,6 @@ public final class BmiRepositoryImpl implements SessionSource {
    public Either<Resource, Placeholder> requestState(BmiData bmiData) {
       this.localSource.saveBmi(bmiData);
       // Nothing from saveBmi is passed on. Every save returns the same unit result.
-      return Either.Companion.unit();
+      return Either.Companion.done();
    }
 }

@@ -18,8 +18,8 @@ import kotlin.TuplesKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.u0;
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,12 +95,12 @@ public class BmiUseCase extends UseCase {
    }
 
    @Override
-   public z getDispatcher() {
-      return u0.c();
+   public CoroutineDispatcher getDispatcher() {
+      return Dispatchers.getMain();
    }
 
    @Override
-   public Object execute(Object params, Continuation continuation) {
+   public Object run(Object params, Continuation continuation) {
       return execute((BmiUseCase.BmiParams) params, continuation);
    }
 
@@ -117,7 +117,7 @@ public class BmiUseCase extends UseCase {
          final BmiCategory category = this.getCategory(bmi);
          final Pair<Double, Double> idealWeight = this.getIdealWeightRange(params.getHeight());
          // Save the entered data first, then report the result
-         return EitherKt.then(this.repository.requestState(bmiData), new Function1<Placeholder, Either<? extends Resource, ? extends BmiUseCase.BmiResult>>() {
+         return EitherKt.then(this.repository.requestState(bmiData), new Function1<Placeholder, Either<Resource, BmiUseCase.BmiResult>>() {
             @Override
             public final Either<Resource, BmiUseCase.BmiResult> invoke(Placeholder it) {
                return new Either.Right<>(new BmiUseCase.BmiResult(bmi, idealWeight, category));

@@ -19,7 +19,7 @@ public class LoadBmiUseCase extends UseCase {
    }
 
    @Override
-   public Object execute(Object params, Continuation continuation) {
+   public Object run(Object params, Continuation continuation) {
       return execute((UseCase.NoParams) params, continuation);
    }
 

@@ -11,11 +11,11 @@ import onboarding.account.factory.AccountFactory
 internal class GuestSignUp(
     private val guestSignUpRepository: SessionRepository,
     private val userCreator: AccountFactory
-) : UseCase<UseCase.NoParams, Either<Resource.Failure, String>>() {
-    override suspend fun run(params: NoParams): Either<Resource.Failure, String> =
+) : UseCase<UseCase.NoParams, Either<Resource, String>>() {
+    override suspend fun run(params: NoParams): Either<Resource, String> =
         guestSignUpRepository.observeState().sThen { guestProvider ->
             val user = userCreator.createGuestAccount(guestProvider)
-            val crystals = Stats.defaultCrystals
-            guestSignUpRepository.signUp(user, crystals)
+            val stats = Stats.companion.createDefault()
+            guestSignUpRepository.signUp(user, stats)
         }.sThen { guestSignUpRepository.getAuthToken() }
 }

@@ -10,16 +10,16 @@ import e.b.d_2;
  * values.
  */
 public final class SignInInteractorFactory implements d_2<GuestSignUp> {
-	private final h.a.a<SessionRepository> repositoryProvider;
-	private final h.a.a<AccountFactory> accountFactoryProvider;
+	private final javax.inject.Provider<SessionRepository> repositoryProvider;
+	private final javax.inject.Provider<AccountFactory> accountFactoryProvider;
 
-	public SignInInteractorFactory(h.a.a<SessionRepository> repositoryProvider, h.a.a<AccountFactory> accountFactoryProvider) {
+	public SignInInteractorFactory(javax.inject.Provider<SessionRepository> repositoryProvider, javax.inject.Provider<AccountFactory> accountFactoryProvider) {
 		super();
 		this.repositoryProvider = repositoryProvider;
 		this.accountFactoryProvider = accountFactoryProvider;
 	}
 
-	public static SignInInteractorFactory create(h.a.a<SessionRepository> repositoryProvider, h.a.a<AccountFactory> accountFactoryProvider) {
+	public static SignInInteractorFactory create(javax.inject.Provider<SessionRepository> repositoryProvider, javax.inject.Provider<AccountFactory> accountFactoryProvider) {
 		return new SignInInteractorFactory(repositoryProvider, accountFactoryProvider);
 	}
 

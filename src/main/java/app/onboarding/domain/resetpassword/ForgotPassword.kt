@@ -14,8 +14,8 @@ import app.util.Placeholder
 internal open class ForgotPassword(
     private val validator: InputValidator,
     private val resetPasswordRepository: AccountRepository
-) : UseCase<String, Either<Resource.Failure, Placeholder>>() {
-    override suspend fun run(params: String): Either<Resource.Failure, Placeholder> {
+) : UseCase<String, Either<Resource, Placeholder>>() {
+    override suspend fun run(params: String): Either<Resource, Placeholder> {
         val email = params
         val errorKind = validator.validateEmail(email)
         return if (errorKind != ValidationErrorKind.NONE)

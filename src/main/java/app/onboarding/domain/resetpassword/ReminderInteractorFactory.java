@@ -9,16 +9,16 @@ import e.b.d_2;
  * Creates a new ForgotPassword on each get, pairing an InputValidator with an AccountRepository.
  */
 public final class ReminderInteractorFactory implements d_2<ForgotPassword> {
-	private final h.a.a<InputValidator> sourceProvider;
-	private final h.a.a<AccountRepository> repositoryProvider;
+	private final javax.inject.Provider<InputValidator> sourceProvider;
+	private final javax.inject.Provider<AccountRepository> repositoryProvider;
 
-	public ReminderInteractorFactory(h.a.a<InputValidator> sourceProvider, h.a.a<AccountRepository> repositoryProvider) {
+	public ReminderInteractorFactory(javax.inject.Provider<InputValidator> sourceProvider, javax.inject.Provider<AccountRepository> repositoryProvider) {
 		super();
 		this.sourceProvider = sourceProvider;
 		this.repositoryProvider = repositoryProvider;
 	}
 
-	public static ReminderInteractorFactory create(h.a.a<InputValidator> sourceProvider, h.a.a<AccountRepository> repositoryProvider) {
+	public static ReminderInteractorFactory create(javax.inject.Provider<InputValidator> sourceProvider, javax.inject.Provider<AccountRepository> repositoryProvider) {
 		return new ReminderInteractorFactory(sourceProvider, repositoryProvider);
 	}
 

@@ -14,14 +14,14 @@ import app.util.Either
 import app.util.sThen
 import app.util.then
 
-internal open class SignInUser(
+open class SignInUser(
     private val signInRepository: CredentialRepository,
     private val validator: EmptyPasswordValidator,
     private val logout: Logout
-) : UseCase<SignInUser.Credentials, Either<Resource.Failure, String>>() {
+) : UseCase<SignInUser.Credentials, Either<Resource, String>>() {
     data class Credentials(val email: String, val password: String)
 
-    override suspend fun run(params: Credentials): Either<Resource.Failure, String> {
+    override suspend fun run(params: Credentials): Either<Resource, String> {
         val errors = mutableListOf<FieldError>()
         val emailError =  validator.validateEmail(params.email)
         if (emailError != ValidationErrorKind.NONE) errors.add(FieldError(FormField.EMAIL, emailError))
@@ -33,7 +33,7 @@ internal open class SignInUser(
                 // A failed profile fetch logs the user out and reports an auth failure
                 signInRepository.fetchProfile(email).let { echo ->
                     when (echo.isLeft) {
-                        true -> logout.run(UseCase.NoParams()).then { Either.Left(Resource.Failure.FeatureFailure(AuthException())) }
+                        true -> logout.run(UseCase.NoParams()).then { Either.Left(Resource.Failure(AuthException())) }
                         else -> Either.Right(email)
                     }
                 }

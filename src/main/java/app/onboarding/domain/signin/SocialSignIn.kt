@@ -31,9 +31,9 @@ open class SocialSignIn(
                 // no account yet: create one and sign up
                 if (!hasUser) {
                     val user = userCreator.createSocialAccount(provider)
-                    // A new account is signed up with Stats.defaultCrystals, and its outcome takes
+                    // A new account is signed up with default Stats, and its outcome takes
                     // userId from getAuthToken rather than provider.id.
-                    socialSignInRepository.signUp(user, Stats.defaultCrystals)
+                    socialSignInRepository.signUp(user, Stats.companion.createDefault())
                         .sThen { socialSignInRepository.getAuthToken() }
                         .then { Right(SignInOutcome(newUser = false, userId = it)) }
                 } else {

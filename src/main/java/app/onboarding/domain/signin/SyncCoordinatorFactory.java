@@ -10,18 +10,18 @@ import e.b.d_2;
  * Builds a new SocialSignIn from a UserRepository, an AccountFactory and a Logout.
  */
 public final class SyncCoordinatorFactory implements d_2<SocialSignIn> {
-  private final h.a.a<UserRepository> sourceProvider;
-  private final h.a.a<AccountFactory> accountFactoryProvider;
-  private final h.a.a<Logout> trackerProvider;
+  private final javax.inject.Provider<UserRepository> sourceProvider;
+  private final javax.inject.Provider<AccountFactory> accountFactoryProvider;
+  private final javax.inject.Provider<Logout> trackerProvider;
 
-  public SyncCoordinatorFactory(h.a.a<UserRepository> sourceProvider, h.a.a<AccountFactory> accountFactoryProvider, h.a.a<Logout> trackerProvider) {
+  public SyncCoordinatorFactory(javax.inject.Provider<UserRepository> sourceProvider, javax.inject.Provider<AccountFactory> accountFactoryProvider, javax.inject.Provider<Logout> trackerProvider) {
     super();
     this.sourceProvider = sourceProvider;
     this.accountFactoryProvider = accountFactoryProvider;
     this.trackerProvider = trackerProvider;
   }
 
-  public static SyncCoordinatorFactory create(h.a.a<UserRepository> sourceProvider, h.a.a<AccountFactory> accountFactoryProvider, h.a.a<Logout> trackerProvider) {
+  public static SyncCoordinatorFactory create(javax.inject.Provider<UserRepository> sourceProvider, javax.inject.Provider<AccountFactory> accountFactoryProvider, javax.inject.Provider<Logout> trackerProvider) {
     return new SyncCoordinatorFactory(sourceProvider, accountFactoryProvider, trackerProvider);
   }
 

@@ -10,18 +10,18 @@ import e.b.d_2;
  * Creates a new SignInUser on every get; all three dependencies are fetched again each time.
  */
 public final class SyncInteractorFactory implements d_2<SignInUser> {
-  private final h.a.a<CredentialRepository> sourceProvider;
-  private final h.a.a<EmptyPasswordValidator> validatorProvider;
-  private final h.a.a<Logout> trackerProvider;
+  private final javax.inject.Provider<CredentialRepository> sourceProvider;
+  private final javax.inject.Provider<EmptyPasswordValidator> validatorProvider;
+  private final javax.inject.Provider<Logout> trackerProvider;
 
-  public SyncInteractorFactory(h.a.a<CredentialRepository> sourceProvider, h.a.a<EmptyPasswordValidator> validatorProvider, h.a.a<Logout> trackerProvider) {
+  public SyncInteractorFactory(javax.inject.Provider<CredentialRepository> sourceProvider, javax.inject.Provider<EmptyPasswordValidator> validatorProvider, javax.inject.Provider<Logout> trackerProvider) {
     super();
     this.sourceProvider = sourceProvider;
     this.validatorProvider = validatorProvider;
     this.trackerProvider = trackerProvider;
   }
 
-  public static SyncInteractorFactory create(h.a.a<CredentialRepository> sourceProvider, h.a.a<EmptyPasswordValidator> validatorProvider, h.a.a<Logout> trackerProvider) {
+  public static SyncInteractorFactory create(javax.inject.Provider<CredentialRepository> sourceProvider, javax.inject.Provider<EmptyPasswordValidator> validatorProvider, javax.inject.Provider<Logout> trackerProvider) {
     return new SyncInteractorFactory(sourceProvider, validatorProvider, trackerProvider);
   }
 

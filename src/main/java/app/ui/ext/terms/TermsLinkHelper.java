@@ -8,15 +8,14 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import app.core.ui.ColorResources;
-import app.core.ui.StringResources;
+import app.R;
 
-import i.f0.d_2;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class TermsLinkHelper {
-   private static final int titleRes = StringResources.terms_info_title;
+   private static final int titleRes = R.string.terms_info_title;
    private Function1<? super String, Unit> listener;
 
    /**
@@ -45,11 +44,11 @@ public final class TermsLinkHelper {
 
    // Marks the first occurrence of the snippet in the text as a link to the url.
    private final void addLink(Context context, SpannableString text, String snippet, String url) {
-      int start = d_2.w(text, snippet, 0, false, 6, null);
+      int start = StringsKt.indexOf(text, snippet, 0, false);
       // The span ends at start plus snippet length, exclusive. A snippet of length 5 at start 10
       // covers characters 10 to 14.
       int end = snippet.length() + start;
-      text.setSpan(this.makeClickableSpan(ContextCompat.getColor(context, ColorResources.colorAccentMaterial), url), start, end, 0);
+      text.setSpan(this.makeClickableSpan(ContextCompat.getColor(context, R.color.colorAccentMaterial), url), start, end, 0);
    }
 
    public final Function1<String, Unit> getListener() {
@@ -60,8 +59,8 @@ public final class TermsLinkHelper {
       // Each snippet is linked only where it first occurs in the title. A second copy stays plain
       // text.
       SpannableString text = new SpannableString(context.getString(titleRes));
-      String termsSnippet = context.getString(StringResources.terms_info_terms_snippet);
-      String privacySnippet = context.getString(StringResources.terms_info_privacy_snippet);
+      String termsSnippet = context.getString(R.string.terms_info_terms_snippet);
+      String privacySnippet = context.getString(R.string.terms_info_privacy_snippet);
       this.addLink(context, text, termsSnippet, "https://terms.example/terms.html");
       this.addLink(context, text, privacySnippet, "https://privacy.example/policy");
       return text;

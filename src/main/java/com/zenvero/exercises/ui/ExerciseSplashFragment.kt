@@ -11,11 +11,11 @@ import android.widget.Toast
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import com.zenvero.base.extensions.setAlwaysOn
+import app.ui.ext.setAlwaysOn
 import app.navigation.live.BaseFragment
-import com.zenvero.core.exceptions.Failure
+import app.state.Resource as Failure
 import com.zenvero.exercises.R
-import com.zenvero.exercises.di.ExercisesComponentProvider
+import app.config.di.AppComponentProvider
 import app.config.nav.NavigateToExerciseAction
 import app.config.nav.NavigationActionHandler
 import kotlinx.android.synthetic.main.fragment_exercise_splash.*
@@ -31,16 +31,16 @@ class ExerciseSplashFragment : BaseFragment() {
 
     private var animatorSet: AnimatorSet? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_exercise_splash, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val model = ViewModelProvider(this, viewModelFactory)[ExercisesViewModel::class.java]
-        observeFailure(model.failures, ::handleFailure)
+        observe(model.failures, ::handleFailure)
     }
 
-    override fun handleFailure(failure: Failure?) {
+    private fun handleFailure(failure: Failure?) {
         if (failure != null) {
             if (failure is Failure.Hidden) {
                 context?.let { Toast.makeText(it, R.string.error_no_exercises, Toast.LENGTH_LONG).show() }
@@ -85,7 +85,7 @@ class ExerciseSplashFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (requireContext().applicationContext as ExercisesComponentProvider).appComponent().inject(this)
+        (requireContext().applicationContext as AppComponentProvider).appComponent().injectExerciseSplash(this)
         activity?.window?.setAlwaysOn(true)
     }
 

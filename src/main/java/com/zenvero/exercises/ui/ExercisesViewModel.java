@@ -2,12 +2,12 @@ package com.zenvero.exercises.ui;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.ViewModelKt;
 
 import app.analytics.AppAnalytics;
 import app.domain.UseCase;
 import app.navigation.live.FailureViewModel;
-import app.shared.core.exceptions.Failure;
+import app.state.Resource;
 import app.util.Either;
 import app.config.repo.ExerciseRepository;
 import app.config.repo.factory.PrefetchExercises;
@@ -29,9 +29,9 @@ public final class ExercisesViewModel extends FailureViewModel {
      * Only the failure branch acts; successful results are ignored here. It is kept as a field so
      * that loadExercises and onCleared pass the same observer instance.
      */
-    private final Observer<Either<Failure, ExercisesResult>> exercisesLiveData = new Observer<Either<Failure, ExercisesResult>>() {
+    private final Observer<Either<Resource, ExercisesResult>> exercisesLiveData = new Observer<Either<Resource, ExercisesResult>>() {
         @Override
-        public void onChanged(Either<Failure, ExercisesResult> it) {
+        public void onChanged(Either<Resource, ExercisesResult> it) {
             it.fold(failure -> {
                 onGetExercisesFailure(failure);
                 return Unit.INSTANCE;
@@ -55,22 +55,22 @@ public final class ExercisesViewModel extends FailureViewModel {
         loadExercises();
     }
 
-    private void onGetExercisesFailure(Failure failure) {
-        getFailures().o(failure);
+    private void onGetExercisesFailure(Resource failure) {
+        getFailures().setValue(failure);
     }
 
     private void loadExercises() {
         // Once the exercises are prefetched, start observing them from the repository
-        prefetchExercises.invoke(new UseCase.NoParams(), c0.a(this), it -> {
+        prefetchExercises.invoke(new UseCase.NoParams(), ViewModelKt.getViewModelScope(this), it -> {
             it.fold(failure -> {
                 onGetExercisesFailure(failure);
                 return Unit.INSTANCE;
             }, placeholder -> {
                 // Observing starts only after the prefetch succeeds. If the prefetch fails,
                 // nothing is observed.
-                LiveData<Either<Failure, ExercisesResult>> observeLiveData = exerciseRepository.observeExercises();
+                LiveData<Either<Resource, ExercisesResult>> observeLiveData = exerciseRepository.observeExercises();
                 if (observeLiveData != null) {
-                    observeLiveData.i(exercisesLiveData);
+                    observeLiveData.observeForever(exercisesLiveData);
                 }
                 return Unit.INSTANCE;
             });
@@ -84,9 +84,9 @@ public final class ExercisesViewModel extends FailureViewModel {
         super.onCleared();
         // observeExercises() is fetched again here rather than stored. A null result is skipped,
         // as in loadExercises.
-        LiveData<Either<Failure, ExercisesResult>> observeLiveData = exerciseRepository.observeExercises();
+        LiveData<Either<Resource, ExercisesResult>> observeLiveData = exerciseRepository.observeExercises();
         if (observeLiveData != null) {
-            observeLiveData.m(exercisesLiveData);
+            observeLiveData.removeObserver(exercisesLiveData);
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import app.menu.IdResources
-import app.core.menu.LayoutResources
+import app.menu.R
 import app.menu.MenuResources
 import app.menu.NavigationResources
 import app.menu.di.MenuComponentProvider
@@ -21,14 +21,14 @@ import app.menu.ui.ExercisesAction
 import app.menu.ui.MenuActionNavigator
 import app.menu.ui.MenuItemAction
 import app.menu.ui.SheetAction
-import app.core.common.ui.MMActivity
+import app.navigation.NavHost
 import app.ui.ext.MutableLong
-import app.core.common.ext.animateGone
-import app.core.common.ext.animateVisible
-import app.core.common.ext.setAlwaysOn
-import app.core.common.ext.setDebounceClickListener
-import app.core.common.ext.setDebounceMenuItemClickListener
-import app.core.common.ext.setDebounceNavigationClickListener
+import app.ui.ext.animateGone
+import app.ui.ext.animateVisible
+import app.ui.ext.setAlwaysOn
+import app.ui.ext.setDebounceClickListener
+import app.ui.ext.setDebounceMenuItemClickListener
+import app.ui.ext.setDebounceNavigationClickListener
 import com.zenvero.menu.ui.base.BaseMenuFragment
 import com.zenvero.menu.ui.base.MenuItem2
 import com.zenvero.menu.ui.base.MenuItemInfo
@@ -39,7 +39,7 @@ import javax.inject.Inject
 /**
  * A [NavHostFragment] for menu
  */
-class MenuFragment : NavHostFragment(), BaseMenuFragment.Listener, MenuBottomSheet.Listener {
+class MenuFragment : NavHostFragment(), BaseMenuFragment.MenuHost, MenuBottomSheet.Listener {
 
     companion object {
         fun newInstance(): MenuFragment = MenuFragment().apply {
@@ -71,7 +71,7 @@ class MenuFragment : NavHostFragment(), BaseMenuFragment.Listener, MenuBottomShe
         currentMenu = menuItem
     }
 
-    override fun onMenuInfoChanged(menuItemInfo: MenuItemInfo) {
+    override fun setMenuItem(menuItemInfo: MenuItemInfo) {
         // The shown destination reports its item here, so currentMenu follows it without
         // navigating.
         currentMenu = menuItemInfo.menuItem
@@ -82,7 +82,7 @@ class MenuFragment : NavHostFragment(), BaseMenuFragment.Listener, MenuBottomShe
         super.onCreate(savedInstanceState)
         (requireContext().applicationContext as MenuComponentProvider)
             .getMenuComponent()
-            .inject(this)
+            .injectMenuScreen(this)
     }
 
     override fun onCreateView(
@@ -94,7 +94,7 @@ class MenuFragment : NavHostFragment(), BaseMenuFragment.Listener, MenuBottomShe
         activity?.window?.let { window ->
             window.setAlwaysOn(false)
         }
-        return inflater.inflate(LayoutResources.fragment_menu_parent, container, false)
+        return inflater.inflate(R.layout.fragment_menu_parent, container, false)
     }
 
     override fun createFragmentNavigator(): Navigator<out FragmentNavigator.Destination> {
@@ -204,10 +204,10 @@ class MenuFragment : NavHostFragment(), BaseMenuFragment.Listener, MenuBottomShe
         requireView().findViewById<Button>(IdResources.btnGoToExercises).setDebounceClickListener(
             clickThrottle
         ) { mView ->
-            (requireActivity() as MMActivity).getNavController().let {
+            (requireActivity() as NavHost).navController().let {
                 navigator.navigate(
-                    navController = it,
-                    navigationAction = ExercisesAction()
+                    it,
+                    ExercisesAction()
                 )
             }
             // The button stays disabled after navigating, until enableControls turns it back on.
@@ -217,8 +217,8 @@ class MenuFragment : NavHostFragment(), BaseMenuFragment.Listener, MenuBottomShe
             clickThrottle
         ) {
             navigator.navigate(
-                navController = findNavController(),
-                navigationAction = SheetAction(menuItem = currentMenu.ordinal)
+                findNavController(),
+                SheetAction(currentMenu.ordinal)
             )
         }
         requireView().findViewById<BottomAppBar>(IdResources.bar).setDebounceMenuItemClickListener(
@@ -228,7 +228,7 @@ class MenuFragment : NavHostFragment(), BaseMenuFragment.Listener, MenuBottomShe
                 IdResources.menu_settings -> {
                     // Going through onMenuItemSelected keeps the same-item guard and the
                     // currentMenu update.
-                    onMenuItemSelected(MenuItem2.INFO)
+                    onMenuItemSelected(MenuItem2.SETTINGS)
                     true
                 }
                 else -> false

@@ -3,13 +3,11 @@ package com.zenvero.morningmaster.injection;
 import com.zenvero.morningmaster.LauncherActivity;
 import com.zenvero.morningmaster.MorningMasterActivity;
 import com.zenvero.morningmaster.MorningMasterApp;
-import com.zenvero.morningmaster.di.component.MainComponent;
 import com.zenvero.morningmaster.navigation.ResetPasswordActivity;
 import onboarding.platform.component.PlatformComponent;
 import onboarding.ui.component.OnboardingComponent;
 import com.zenvero.onboarding.ui.social.SetUpItemListener;
 
-import app.config.di.TrainingComponent;
 import app.listener.ResultListener;
 import app.settings.inject.SettingsComponent;
 
@@ -18,27 +16,27 @@ import app.settings.inject.SettingsComponent;
  * that the app class hands out.
  */
 public interface AppComponent extends SetUpItemListener, PlatformComponent, ResultListener {
-   void injectMorningMasterActivity(MorningMasterActivity mainActivity);
+   void inject(MorningMasterActivity mainActivity);
 
-   void injectResetPasswordActivity(ResetPasswordActivity resetPasswordActivity);
+   void inject(ResetPasswordActivity resetPasswordActivity);
 
-   void injectLauncherActivity(LauncherActivity launcherActivity);
+   void inject(LauncherActivity launcherActivity);
 
    /**
     * Fills MorningMasterApp's analytics field. onCreate calls this before anything reads that
     * field.
     */
-   void injectApp(MorningMasterApp app);
+   void inject(MorningMasterApp app);
 
    /**
     * The app class caches each child component returned here in a static field, so it normally
     * asks for each one once per process.
     */
-   SettingsComponent resultWorkoutComponent();
+   SettingsComponent settingsComponent();
 
-   TrainingComponent getTrainingComponent();
+   app.config.di.AppComponent exercisesComponent();
 
-   OnboardingComponent sequenceComponent();
+   OnboardingComponent onboardingComponent();
 
-   MainComponent getMainComponent();
+   com.zenvero.morningmaster.di.component.AppComponent mainComponent();
 }

@@ -2,16 +2,16 @@ package com.zenvero.morningmaster.injection;
 
 import android.content.Context;
 
-import com.google.android.gms.auth.api.signin.b_2;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the b_2 client from the injected Context. The module is asked again on every get().
+ * Builds the GoogleSignInClient client from the injected Context. The module is asked again on every get().
  */
-public final class GoogleSignInClientFactory implements Factory<b_2> {
+public final class GoogleSignInClientFactory implements Factory<GoogleSignInClient> {
   private final Provider<Context> contextProvider;
 
   public GoogleSignInClientFactory(Provider<Context> contextProvider) {
@@ -19,7 +19,7 @@ public final class GoogleSignInClientFactory implements Factory<b_2> {
   }
 
   @Override
-  public b_2 get() {
+  public GoogleSignInClient get() {
     return provideGoogleSignInClient(contextProvider.get());
   }
 
@@ -27,8 +27,8 @@ public final class GoogleSignInClientFactory implements Factory<b_2> {
     return new GoogleSignInClientFactory(contextProvider);
   }
 
-  public static b_2 provideGoogleSignInClient(Context context) {
-    b_2 instance = AppModule.provideGoogleSignInClient(context);
+  public static GoogleSignInClient provideGoogleSignInClient(Context context) {
+    GoogleSignInClient instance = AppModule.provideGoogleSignInClient(context);
     // A null client throws here with the message below instead of reaching the consumer.
     return Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -18,12 +18,12 @@ public final class GlobalNavigator {
     }
 
     private final void openMain(Activity activity) {
-        MorningMasterActivity.Companion.openMain(activity);
+        MorningMasterActivity.companion.start(activity);
         activity.finish();
     }
 
     private final void openMainWithFlags(Activity activity, int flags) {
-        MorningMasterActivity.Companion.openMainWithFlags(activity, flags);
+        MorningMasterActivity.companion.startWithArgs(activity, flags);
         activity.finish();
     }
 
@@ -37,13 +37,13 @@ public final class GlobalNavigator {
 
     public final void openSignIn(Activity activity) {
         // Unlike the other routes, this one leaves the calling activity running.
-        MorningMasterActivity.Companion.openMainWithFlags(activity, 256);
+        MorningMasterActivity.companion.startWithArgs(activity, 256);
     }
 
     public final void navigate(Activity activity, Boolean loggedIn) {
         // A null loggedIn falls back to the stored login state. An explicit value overrides that
         // state.
-        if (loggedIn == null ? this.setUpStateLocalSource.isLoggedIn() : loggedIn.booleanValue()) {
+        if (loggedIn == null ? this.setUpStateLocalSource.isEnabled() : loggedIn.booleanValue()) {
             if (this.setUpStateLocalSource.isSetUpPassed()) {
                 openMain(activity);
                 return;

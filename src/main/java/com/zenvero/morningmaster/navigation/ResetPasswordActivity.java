@@ -24,7 +24,7 @@ public final class ResetPasswordActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection has to come first: both fields below are null until this call assigns them.
-        MorningMasterApp.Companion.getAppComponent().injectResetPasswordActivity(this);
+        MorningMasterApp.companion.getAppComponent().inject(this);
 
         // The listener is tied to this activity, and the link data is ignored, so any successful
         // lookup opens sign-in.

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import app.paging.PageLoader
-import com.zenvero.core.exceptions.Failure
+import app.state.Resource
 import app.util.Either
 import app.util.Placeholder
 import java.util.Calendar
@@ -24,13 +24,13 @@ class AlarmScheduler(
     private fun getExistingAlarmIntent(): PendingIntent {
         val intent = Intent(context, NotificationAlarmReceiver::class.java)
 
-        return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT)
+        return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 
     private fun createAlarmIntent(): PendingIntent {
         val intent = Intent(context, NotificationAlarmReceiver::class.java)
 
-        return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 
     private fun scheduleExactAlarm(calendar: Calendar) {
@@ -55,7 +55,7 @@ class AlarmScheduler(
         alarmManager.cancel(getExistingAlarmIntent())
     }
 
-    override fun fetchPage(hour: Int, minute: Int): Either<Failure, Placeholder> {
+    override fun fetchPage(hour: Int, minute: Int): Either<Resource, Placeholder> {
         // Cancels any pending alarm before the new one is booked.
         clear()
 
@@ -75,7 +75,7 @@ class AlarmScheduler(
         return Either.Right(Placeholder())
     }
 
-    override fun fetchNextPage(hour: Int, minute: Int): Either<Failure, Placeholder> {
+    override fun fetchNextPage(hour: Int, minute: Int): Either<Resource, Placeholder> {
         val notificationCalendar = Calendar.getInstance().apply {
             timeInMillis = System.currentTimeMillis()
             // The day is added before the time is set. Called on Monday at 07:00:02 for 7:00, this

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import app.paging.PageLoader
 import app.logout.local.ExerciseNotificationStore
-import com.zenvero.onboarding.di.alarm.AlarmComponentProvider
+import onboarding.platform.component.PlatformComponentProvider
 import javax.inject.Inject
 
 class BootReceiver : BroadcastReceiver() {
@@ -17,11 +17,11 @@ class BootReceiver : BroadcastReceiver() {
     lateinit var alarmManager: PageLoader
 
     override fun onReceive(context: Context, intent: Intent) {
-        // Throws ClassCastException if the Application does not implement AlarmComponentProvider.
+        // Throws ClassCastException if the Application does not implement PlatformComponentProvider.
         // Injection must run before the lateinit fields are read.
-        val applicationContext = context.applicationContext as AlarmComponentProvider
+        val applicationContext = context.applicationContext as PlatformComponentProvider
 
-        applicationContext.component.inject(this)
+        applicationContext.component.injectBootReceiver(this)
 
         when (intent.action) {
             Intent.ACTION_BOOT_COMPLETED -> {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import app.paging.PageLoader
 import app.logout.local.ExerciseNotificationStore
-import com.zenvero.onboarding.di.alarm.AlarmComponentProvider
+import onboarding.platform.component.PlatformComponentProvider
 import javax.inject.Inject
 
 class NotificationAlarmReceiver : BroadcastReceiver() {
@@ -31,9 +31,9 @@ class NotificationAlarmReceiver : BroadcastReceiver() {
      * the next day.
      */
     override fun onReceive(context: Context, intent: Intent) {
-        val applicationContext = context.applicationContext as AlarmComponentProvider
+        val applicationContext = context.applicationContext as PlatformComponentProvider
 
-        applicationContext.component.inject(this)
+        applicationContext.component.injectNotificationAlarmReceiver(this)
 
         postman.onNotificationDue()
         rescheduleAlarm()

@@ -9,11 +9,11 @@ import app.auth.navigation.AuthNavigator;
  */
 public final class BaseFragmentInjector {
 
-    public static void injectNavigator(BaseSetUpFragment fragment, AuthNavigator navigator) {
+    public static void injectNavigator(SetUpFragment fragment, AuthNavigator navigator) {
         fragment.navigator = navigator;
     }
 
-    public static void injectViewModelFactory(BaseSetUpFragment fragment, ViewModelProvider.Factory viewModelFactory) {
+    public static void injectViewModelFactory(SetUpFragment fragment, ViewModelProvider.Factory viewModelFactory) {
         fragment.viewModelFactory = viewModelFactory;
     }
 }

@@ -9,11 +9,11 @@ import com.zenvero.onboarding.ui.setup.FooterTextBuilder;
  */
 public final class FragmentInjector {
 
-    public static void injectFlow(SetUpFragment fragment, FooterTextBuilder flow) {
+    public static void injectFlow(SetUpParentFragment fragment, FooterTextBuilder flow) {
         fragment.programDescriptionProvider = flow;
     }
 
-    public static void injectRouter(SetUpFragment fragment, TermsLinkHelper router) {
+    public static void injectRouter(SetUpParentFragment fragment, TermsLinkHelper router) {
         fragment.termsDescriptionProvider = router;
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.navigation.live.BaseFragment
-import com.zenvero.onboarding.di.OnboardingComponentProvider
+import onboarding.ui.component.OnboardingComponentProvider
 import app.auth.navigation.AuthNavigator
 import com.zenvero.onboarding.ui.setup.SetUpItemInfo
 import javax.inject.Inject
@@ -44,15 +44,19 @@ abstract class SetUpFragment : BaseFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (requireContext().applicationContext as OnboardingComponentProvider).component.inject(this)
+        (requireContext().applicationContext as OnboardingComponentProvider).onboardingComponent.injectMainActivity(this)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // This runs on every view creation, including a return from the back stack, so the footer
         // is re-synced to whichever child is shown.
         setUpHost?.showSetUpItem(setUpItem)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
+
+    open fun onInputsEnabled() {}
+
+    open fun onInputsDisabled() {}
 
     interface SetUpHost {
         fun showSetUpItem(setUpItemInfo: SetUpItemInfo)

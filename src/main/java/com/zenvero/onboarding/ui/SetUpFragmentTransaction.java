@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Lambda for performTransaction that places one SetUpFragment into the holder's container.
+ * Lambda for performTransaction that places one SetUpParentFragment into the holder's container.
  */
 final class SetUpFragmentTransaction extends Lambda implements Function1 {
-    final SetUpFragment $setUpFragment;
+    final SetUpParentFragment $setUpFragment;
 
-    SetUpFragmentTransaction(SetUpFragment setUpFragment) {
+    SetUpFragmentTransaction(SetUpParentFragment setUpFragment) {
         super(1);
         this.$setUpFragment = setUpFragment;
     }
@@ -24,10 +24,10 @@ final class SetUpFragmentTransaction extends Lambda implements Function1 {
      * has already been created.
      */
     public final FragmentTransaction addSetUpFragment(FragmentTransaction transaction) {
-        Intrinsics.e(transaction, "$receiver");
-        transaction.s(this.$setUpFragment);
-        transaction.p(R.id.basicContainer, this.$setUpFragment);
-        Intrinsics.d(transaction, "replace(R.id.basicContainer, setUpFragment)");
+        Intrinsics.checkNotNullParameter(transaction, "$receiver");
+        transaction.setPrimaryNavigationFragment(this.$setUpFragment);
+        transaction.replace(R.id.basicContainer, this.$setUpFragment);
+        Intrinsics.checkNotNullExpressionValue(transaction, "replace(R.id.basicContainer, setUpFragment)");
         return transaction;
     }
 

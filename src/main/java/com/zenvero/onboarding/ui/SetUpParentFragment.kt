@@ -14,10 +14,10 @@ import androidx.navigation.Navigator
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
-import com.zenvero.common.ext.setGraph
+import app.ui.ext.NavControllerExtensionsKt
 import app.ui.ext.terms.TermsLinkHelper
 import com.zenvero.onboarding.R
-import com.zenvero.onboarding.di.OnboardingComponentProvider
+import onboarding.ui.component.OnboardingComponentProvider
 import com.zenvero.onboarding.ui.SetUpFragment.SetUpHost
 import com.zenvero.onboarding.ui.setup.FooterTextBuilder
 import com.zenvero.onboarding.ui.setup.FooterType
@@ -51,7 +51,7 @@ class SetUpParentFragment : NavHostFragment(), SetUpHost {
      * arguments.
      */
     private fun buildArguments(mode: Int) = when (mode) {
-        256 -> SignInFragment.newInstance()
+        256 -> SignInFragment.createArguments()
         else -> null
     }
 
@@ -122,7 +122,7 @@ class SetUpParentFragment : NavHostFragment(), SetUpHost {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (requireContext().applicationContext as OnboardingComponentProvider).component.inject(this)
+        (requireContext().applicationContext as OnboardingComponentProvider).onboardingComponent.injectOnboardingActivity(this)
         // With no arguments the mode falls back to 512. If arguments exist but have no "mode" key,
         // getInt returns 0. Both values reach the else branch and start at signUpFragment.
         val mode = arguments?.getInt("mode") ?: 512
@@ -130,7 +130,7 @@ class SetUpParentFragment : NavHostFragment(), SetUpHost {
         val args = buildArguments(mode)
         // The start destination chosen here overrides the graph's own, and the graph is set before
         // any view exists.
-        findNavController().setGraph(R.navigation.set_up_nav_graph, destinationFragmentId, args)
+        NavControllerExtensionsKt.setGraph(findNavController(), R.xml.set_up_nav_graph, destinationFragmentId, args)
     }
 
 

@@ -30,17 +30,17 @@ public final class SetUpParentHolder extends Fragment {
     }
 
     /**
-     * Adds the set-up child only on a fresh start. A SetUpFragment is built on every call, but
+     * Adds the set-up child only on a fresh start. A SetUpParentFragment is built on every call, but
      * with a bundle present it is never attached.
      */
     @Override
-    public void r0(Bundle bundle) {
-        super.r0(bundle);
-        SetUpFragment setUpFragment = SetUpFragment.factory.create(v());
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        SetUpParentFragment setUpFragment = SetUpParentFragment.Factory.newInstance(getArguments());
         // With a bundle present, no transaction runs here.
         if (bundle == null) {
-            FragmentManager childFragmentManager = w();
-            Intrinsics.d(childFragmentManager, "childFragmentManager");
+            FragmentManager childFragmentManager = getChildFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
             AndroidExtensionsKt.performTransaction(childFragmentManager, new SetUpFragmentTransaction(setUpFragment));
         }
     }
@@ -51,15 +51,15 @@ public final class SetUpParentHolder extends Fragment {
      */
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FrameLayout frameLayout = new FrameLayout(layoutInflater.getContext());
         frameLayout.setId(R.id.basicContainer);
         return frameLayout;
     }
 
     @Override
-    public void y0() {
-        super.y0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 }

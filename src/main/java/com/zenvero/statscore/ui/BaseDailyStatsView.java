@@ -21,13 +21,10 @@ import androidx.transition.Transition;
 import androidx.transition.TransitionManager;
 
 import app.firebase.ViewExtensionsKt;
-import app.core.res.ColorIds;
-import app.core.res.DimenIds;
-import app.core.res.LayoutIds;
-import app.core.res.RecordStringIds;
 import app.resources.StringIds;
 import app.resources.ViewIds;
-import lib.ui.util.DimensionUtils;
+import com.zenvero.statscore.R;
+import org.jetbrains.anko.DimensionsKt;
 
 import com.zenvero.statscore.ui.main.DailyRecordPresentation;
 import com.zenvero.statscore.ui.main.RecordsAdapter;
@@ -97,7 +94,7 @@ public class BaseDailyStatsView extends ConstraintLayout {
    public BaseDailyStatsView(Context context, AttributeSet attrs, Boolean expanded) {
       super(context, attrs);
       this.recordsAdapter = new RecordsAdapter();
-      ViewGroup.inflate(context, LayoutIds.layout_daily_stats, this);
+      ViewGroup.inflate(context, R.layout.layout_daily_stats, this);
       // Full parent width, with a height that wraps the content.
       this.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
       this.setId(ViewIds.dailyStats);
@@ -112,7 +109,7 @@ public class BaseDailyStatsView extends ConstraintLayout {
             this.addDivider();
             bottomPadding = 0;
          } else {
-            bottomPadding = DimensionUtils.dimenPx(context, DimenIds.sizeButtonHeight);
+            bottomPadding = DimensionsKt.dimen(context, R.dimen.sizeButtonHeight);
          }
 
          ViewExtensionsKt.setPaddingBottom(this, bottomPadding);
@@ -150,15 +147,15 @@ public class BaseDailyStatsView extends ConstraintLayout {
       View divider = new View(context);
       divider.setId(ViewIds.divider);
       Context viewContext = divider.getContext();
-      int size = ContextCompat.getColor(viewContext, ColorIds.colorGreyDivider);
+      int size = ContextCompat.getColor(viewContext, R.color.colorGreyDivider);
       divider.setBackground(new ColorDrawable(size));
       viewContext = divider.getContext();
-      size = DimensionUtils.dimenPx(viewContext, DimenIds.mainDividerHeight);
+      size = DimensionsKt.dimen(viewContext, R.dimen.mainDividerHeight);
       // Width 0 is match-constraint, so the start and end connections made in addDivider set its
       // width.
       LayoutParams params = new LayoutParams(0, size);
       context = divider.getContext();
-      int margin = DimensionUtils.dimenPx(context, DimenIds.marginL);
+      int margin = DimensionsKt.dimen(context, R.dimen.marginL);
       params.setMargins(0, margin, 0, 0);
       divider.setLayoutParams(params);
       return divider;
@@ -186,10 +183,10 @@ public class BaseDailyStatsView extends ConstraintLayout {
          int titleRes;
          if (!dailyRecord.isInFutureFlag() && !dailyRecord.isTodayFlag()) {
             context = this.getContext();
-            titleRes = RecordStringIds.record_title_missed;
+            titleRes = R.string.record_title_missed;
          } else {
             context = this.getContext();
-            titleRes = RecordStringIds.record_title_waiting;
+            titleRes = R.string.record_title_waiting;
          }
 
          title = context.getString(titleRes);
@@ -206,14 +203,14 @@ public class BaseDailyStatsView extends ConstraintLayout {
       boolean hasRecords = !dailyRecord.getRecords().isEmpty();
       int color;
       if (dailyRecord.isTodayFlag()) {
-         color = ContextCompat.getColor(this.getContext(), ColorIds.colorAccent);
+         color = ContextCompat.getColor(this.getContext(), R.color.colorAccent);
       } else {
          if (!hasRecords && !dailyRecord.isInFutureFlag()) {
             Context context = this.getContext();
-            int colorRes = ColorIds.colorFailure;
+            int colorRes = R.color.colorFailure;
             color = ContextCompat.getColor(context, colorRes);
          } else {
-            color = ContextCompat.getColor(this.getContext(), ColorIds.colorAccent1);
+            color = ContextCompat.getColor(this.getContext(), R.color.colorAccent1);
          }
       }
 

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ViewIds;
-import lib.ui.util.DimensionUtils;
 
 import com.zenvero.statscore.ui.main.DailyRecordPresentation;
 
@@ -75,7 +74,7 @@ public final class DailyStatsView extends BaseDailyStatsView {
       DisplayMetrics metrics = resources.getDisplayMetrics();
       int heightPixels = metrics.heightPixels;
       Context context = this.getContext();
-      return (int)DimensionUtils.pxToDp(context, heightPixels);
+      return (int)(heightPixels / metrics.density);
    }
 
    @Override

@@ -1,6 +1,6 @@
 package com.zenvero.common.data.dto
 
-import d.c.d.k_2
+import com.google.firebase.Timestamp
 
 /**
  * Every property has a default, so a no-argument constructor exists; only lastDeviceId is mutable.
@@ -13,7 +13,7 @@ data class UserStatsFirestore (
     val levelProgress: String = "",
     val streak: Int = 0,
     val trainings: Int = 0,
-    val lastCompletedTraining: k_2? = null,
+    val lastCompletedTraining: Timestamp? = null,
     val crystals: String = "",
     var lastDeviceId: String? = null
 )

@@ -3,7 +3,7 @@ package com.zenvero.common.domain.entity;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.date.DateUtils;
-import app.util.DecimalConfig;
+import app.util.DecimalHelper;
 import app.util.DecimalExtensionsKt;
 
 import java.math.BigDecimal;
@@ -35,7 +35,7 @@ public final class Stats {
         this.lastCompletedTraining = lastCompletedTraining;
     }
 
-    private static final BigDecimal defaultLevelProgress = DecimalConfig.INSTANCE.getZero();
+    private static final BigDecimal defaultLevelProgress = DecimalHelper.INSTANCE.getZero();
     /**
      * A new player starts with 3.0 crystals.
      */
@@ -64,8 +64,8 @@ public final class Stats {
         BigDecimal current = DecimalExtensionsKt.intToBigDecimal(trainings, false);
         BigDecimal expSinceLastLevel = current.subtract(previousLevelTotalExp);
 
-        // divides with the function's default for the omitted argument
-        levelProgress = DecimalExtensionsKt.scaledDivide$default(expSinceLastLevel, expForNextLevel, 0, 2, null);
+        // divides at the default scale of two places
+        levelProgress = DecimalExtensionsKt.scaledDivide(expSinceLastLevel, expForNextLevel, 2);
 
         // True only when this call raised the level.
         return previousLevel < level;

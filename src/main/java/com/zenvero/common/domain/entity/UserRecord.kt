@@ -7,7 +7,7 @@ import java.util.Date
  * time.
  */
 data class UserRecord(
-    var userId: String = "",
+    var uid: String = "",
     var time: Date = Date(),
     var duration: Int = 0,
     var hasSucceeded: Boolean = false

@@ -20,7 +20,7 @@ public final class ExerciseLocalSource {
     public final Either<Resource, List<Exercise>> getCachedExercises() {
         Type exerciseType = (new ExercisesListToken()).getType();
         List<Exercise> exercises;
-        exercises = (List<Exercise>) this.preferenceStorage.getObject("exercises", exerciseType);
+        exercises = (List<Exercise>) this.preferenceStorage.getLiveData("exercises", exerciseType);
         // A null list and an empty list both give Left(Hidden), so a saved empty list reads back
         // as missing.
         boolean isEmpty = exercises == null || exercises.isEmpty();
@@ -33,7 +33,7 @@ public final class ExerciseLocalSource {
         Type exercisesType = (new ExercisesSaveListToken()).getType();
         // The list is written first. The date is then set to now on every save, which keeps the
         // cache relevant until the day ends.
-        this.preferenceStorage.putObject("exercises", exercises, exercisesType);
+        this.preferenceStorage.putValue("exercises", exercises, exercisesType);
         this.preferenceStorage.putDate("exercises_cache_relevance", new Date());
     }
 

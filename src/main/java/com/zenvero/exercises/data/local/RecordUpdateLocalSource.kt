@@ -4,7 +4,7 @@ import app.state.Resource
 import app.user.mapper.UserRecordMapper
 import app.util.Either
 import app.util.Placeholder
-import app.base.core.util.right2
+import app.util.right
 import com.zenvero.common.domain.entity.UserRecord
 import com.zenvero.core.data.room.dao.ExerciseRecordDao
 import java.util.Date
@@ -15,7 +15,7 @@ class RecordUpdateLocalSource(private val recordsDao: ExerciseRecordDao,
         return try {
             // Counts succeeded records between the dates; any exception becomes
             // Left(Resource.Dismissed).
-            right2(recordsDao.getSucceededRecordsBetween(startDate, endDate).size)
+            right(recordsDao.getSucceededRecordsBetween(startDate, endDate).size)
         } catch (e: Exception) {
             e.printStackTrace()
             Either.Left(Resource.Dismissed)
@@ -28,7 +28,7 @@ class RecordUpdateLocalSource(private val recordsDao: ExerciseRecordDao,
         val entity = recordMapper.toEntity(userRecord)
         return try {
             recordsDao.insertRecord(entity)
-            Either.placeholder()
+            Either.Companion.done()
         } catch (e: Exception) {
             e.printStackTrace()
             Either.Left(Resource.Dismissed)

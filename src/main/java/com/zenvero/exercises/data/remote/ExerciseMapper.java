@@ -5,7 +5,7 @@ import com.zenvero.exercises.domain.entity.Exercise;
 import com.zenvero.exercises.domain.entity.Warmup;
 import com.zenvero.exercises.domain.entity.WarmupContent;
 
-import i.u.j_2;
+import kotlin.collections.CollectionsKt;
 import i.z.d.k_2;
 
 import java.util.ArrayList;
@@ -27,15 +27,15 @@ public final class ExerciseMapper {
         k_2.e(firestoreExercises, "firestoreExercises");
         k_2.e(firestoreWarmups, "firestoreWarmups");
         // Exercises numbered -1 are skipped; the rest are ordered by number.
-        Iterable<? extends Exercise> candidates = j_2.o(firestoreExercises);
+        Iterable<? extends Exercise> candidates = CollectionsKt.filterNotNull(firestoreExercises);
         Collection<Exercise> numbered = new ArrayList<>();
         for (Exercise exercise : candidates) {
             if (exercise.getNumber() != -1) {
                 numbered.add(exercise);
             }
         }
-        List<Exercise> exercises = j_2.z(j_2.v(numbered, new ExerciseNumberComparator<>()));
-        List<WarmupContent> warmups = j_2.o(firestoreWarmups);
+        List<Exercise> exercises = CollectionsKt.toMutableList(CollectionsKt.sortedWith(numbered, new ExerciseNumberComparator<>()));
+        List<WarmupContent> warmups = CollectionsKt.filterNotNull(firestoreWarmups);
         // The first exercise is replaced by a warmup that carries the warmup content.
         if (!exercises.isEmpty() && !warmups.isEmpty()) {
             // The warmup wraps the exercise with the lowest number. With no warmups or no
@@ -86,7 +86,7 @@ public final class ExerciseMapper {
 
         @Override
         public final int compare(T obj1, T obj2) {
-            return i.v.a.a(((Exercise) obj1).getNumber(), ((Exercise) obj2).getNumber());
+            return kotlin.comparisons.ComparisonsKt.compareValues(((Exercise) obj1).getNumber(), ((Exercise) obj2).getNumber());
         }
     }
 }

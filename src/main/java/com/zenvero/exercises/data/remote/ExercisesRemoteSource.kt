@@ -1,14 +1,14 @@
 package com.zenvero.exercises.data.remote
 
 import app.data.firestore.FirestoreQueries
-import app.core.common.data.firestore.execute
-import app.core.common.data.firestore.executeMapped
+import app.data.firestore.execute
+import app.data.firestore.executeMapped
 import app.state.Resource
 import app.util.Either
 import app.util.Language
-import app.core.common.util.right2
-import app.core.common.util.sThen
-import app.core.common.util.then
+import app.util.right
+import app.util.sThen
+import app.util.then
 import com.zenvero.common.domain.entity.Gender
 import com.zenvero.exercises.data.remote.exercise.dto.WarmupContentHolder
 import com.zenvero.exercises.domain.entity.Exercise
@@ -50,11 +50,11 @@ class ExercisesRemoteSource(
         return withContext(Dispatchers.IO) {
             val exercisesResultDeferred =
                 async {
-                    execute(exercisesTask)
+                    exercisesTask.execute()
                 }
             val warmupResultDeferred =
                 async {
-                    executeMapped(warmupTask) { it.content }
+                    warmupTask.executeMapped { it!!.content }
                 }
             // Warmup content is only awaited once the exercises turned out non-empty
             exercisesResultDeferred.await() sThen { exercisesData ->
@@ -69,7 +69,7 @@ class ExercisesRemoteSource(
                         // Exercises are built only when both lists are non-empty.
                         Either.Left(Resource.Empty)
                     } else {
-                        right2(exerciseFirestoreMapper.buildExercises(exercisesData, warmupsData))
+                        right(exerciseFirestoreMapper.buildExercises(exercisesData, warmupsData))
                     }
                 }
             }

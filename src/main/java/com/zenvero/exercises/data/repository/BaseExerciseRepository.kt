@@ -3,8 +3,8 @@ package com.zenvero.exercises.data.repository
 import app.state.Resource
 import app.storage.device.DeviceInfo
 import app.util.Either
-import app.core.base.util.then
-import app.core.base.util.toRight
+import app.util.right
+import app.util.then
 import app.logout.local.UserStore
 import com.zenvero.common.domain.entity.Gender
 import com.zenvero.exercises.data.local.ExerciseLocalSource
@@ -26,7 +26,7 @@ abstract class BaseExerciseRepository(
 
     fun getDeviceVersionCode(): Either<Resource, Int> = Either.Right(deviceInfo.getDayOfWeek())
 
-    fun getTrainingTypes(): Either<Resource, Gender> = trainingTypeLocalSource.getUser().toRight()
+    fun getTrainingTypes(): Either<Resource, Gender> = right(trainingTypeLocalSource.getUser())
 
     /**
      * Lets subclasses reach the cache without exposing the constructor property.
@@ -46,9 +46,9 @@ abstract class BaseExerciseRepository(
         // The query language follows the device locale, so each locale gets its own exercise set.
         val deviceLocale = deviceInfo.getLocale()
         val query = ExercisesRemoteSource.ExercisesQuery(
-            gender = complexity,
-            day = day,
-            lang = deviceLocale
+            trainingType = complexity,
+            level = day,
+            locale = deviceLocale
         )
         val result = exercisesRemoteSource.getExercises(query)
         m.a.a.e("ExerciseLoad").a("Firebase load: $result")

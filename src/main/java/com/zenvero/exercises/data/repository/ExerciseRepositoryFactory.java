@@ -15,26 +15,26 @@ import com.zenvero.exercises.data.remote.ExercisesRemoteSource;
  */
 public final class ExerciseRepositoryFactory implements e.b.d_2<ExerciseRepositoryImpl> {
 
-    private final h.a.a<ExercisesRemoteSource> remoteSourceProvider;
+    private final javax.inject.Provider<ExercisesRemoteSource> remoteSourceProvider;
 
-    private final h.a.a<DeviceInfo> localProvider;
+    private final javax.inject.Provider<DeviceInfo> localProvider;
 
-    private final h.a.a<UserStore> syncProvider;
+    private final javax.inject.Provider<UserStore> syncProvider;
 
-    private final h.a.a<ExerciseLocalSource> localSourceProvider;
+    private final javax.inject.Provider<ExerciseLocalSource> localSourceProvider;
 
-    private final h.a.a<ConnectivityChecker> networkProvider;
+    private final javax.inject.Provider<ConnectivityChecker> networkProvider;
 
-    private final h.a.a<ExercisesResultStore> apiProvider;
+    private final javax.inject.Provider<ExercisesResultStore> apiProvider;
 
-    private final h.a.a<StorageImageLoader> clockProvider;
+    private final javax.inject.Provider<StorageImageLoader> clockProvider;
 
-    public ExerciseRepositoryFactory(h.a.a<ExercisesRemoteSource> remoteSourceProvider,
-                                     h.a.a<DeviceInfo> localProvider, h.a.a<UserStore> syncProvider,
-                                     h.a.a<ExerciseLocalSource> localSourceProvider,
-                                     h.a.a<ConnectivityChecker> networkProvider,
-                                     h.a.a<ExercisesResultStore> apiProvider,
-                                     h.a.a<StorageImageLoader> clockProvider) {
+    public ExerciseRepositoryFactory(javax.inject.Provider<ExercisesRemoteSource> remoteSourceProvider,
+                                     javax.inject.Provider<DeviceInfo> localProvider, javax.inject.Provider<UserStore> syncProvider,
+                                     javax.inject.Provider<ExerciseLocalSource> localSourceProvider,
+                                     javax.inject.Provider<ConnectivityChecker> networkProvider,
+                                     javax.inject.Provider<ExercisesResultStore> apiProvider,
+                                     javax.inject.Provider<StorageImageLoader> clockProvider) {
         this.remoteSourceProvider = remoteSourceProvider;
         this.localProvider = localProvider;
         this.syncProvider = syncProvider;
@@ -56,13 +56,13 @@ public final class ExerciseRepositoryFactory implements e.b.d_2<ExerciseReposito
     /**
      * Keeps the providers unresolved; nothing is fetched until get is called.
      */
-    public static ExerciseRepositoryFactory create(h.a.a<ExercisesRemoteSource> remoteSourceProvider,
-                                                   h.a.a<DeviceInfo> localProvider,
-                                                   h.a.a<UserStore> syncProvider,
-                                                   h.a.a<ExerciseLocalSource> localSourceProvider,
-                                                   h.a.a<ConnectivityChecker> networkProvider,
-                                                   h.a.a<ExercisesResultStore> apiProvider,
-                                                   h.a.a<StorageImageLoader> clockProvider) {
+    public static ExerciseRepositoryFactory create(javax.inject.Provider<ExercisesRemoteSource> remoteSourceProvider,
+                                                   javax.inject.Provider<DeviceInfo> localProvider,
+                                                   javax.inject.Provider<UserStore> syncProvider,
+                                                   javax.inject.Provider<ExerciseLocalSource> localSourceProvider,
+                                                   javax.inject.Provider<ConnectivityChecker> networkProvider,
+                                                   javax.inject.Provider<ExercisesResultStore> apiProvider,
+                                                   javax.inject.Provider<StorageImageLoader> clockProvider) {
         return new ExerciseRepositoryFactory(remoteSourceProvider, localProvider, syncProvider,
                 localSourceProvider, networkProvider, apiProvider, clockProvider);
     }

@@ -2,14 +2,14 @@ package com.zenvero.exercises.data.repository
 
 import android.graphics.Bitmap
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.t
+import androidx.lifecycle.MutableLiveData
 import app.state.Resource
 import app.storage.device.DeviceInfo
 import app.util.ConnectivityChecker
 import app.util.Either
 import app.util.Placeholder
 import app.util.StorageImageLoader
-import app.core.base.util.then
+import app.util.then
 import app.logout.local.UserStore
 import app.config.repo.ExerciseRepository
 import com.zenvero.common.domain.entity.Gender
@@ -49,7 +49,7 @@ class ExerciseRepositoryImpl(
         } else {
             // Assigned before the suspending load, so observeExercises already returns this stream
             // while the result is pending.
-            val liveData = t<Either<Resource, ExercisesResult>>()
+            val liveData = MutableLiveData<Either<Resource, ExercisesResult>>()
             exercisesLiveData = liveData
             val result = if (!networkHandler.isOnline()) {
                 m.a.a.e("ExerciseLoad").a("Get cached exercises")
@@ -62,10 +62,10 @@ class ExerciseRepositoryImpl(
                 m.a.a.e("ExerciseLoad").a("Get remote exercises")
                 getRemoteExercises(complexity, day)
             }
-            liveData.l(result)
+            liveData.postValue(result)
         }
         // Always success; load failures reach observers only through the LiveData.
-        return Either.success()
+        return Either.Companion.done()
     }
 
     /**

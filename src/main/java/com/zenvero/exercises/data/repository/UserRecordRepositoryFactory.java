@@ -11,17 +11,17 @@ import com.zenvero.exercises.data.worker.WorkScheduler;
  * Builds a UserRecordRepositoryImpl. Each get call resolves all five providers again.
  */
 public final class UserRecordRepositoryFactory implements e.b.d_2<UserRecordRepositoryImpl> {
-    private final h.a.a<DateUtils> calendarHelperProvider;
-    private final h.a.a<RecordUpdateLocalSource> recordUpdateSourceProvider;
-    private final h.a.a<StatsInfoLocalSource> statsInfoProvider;
-    private final h.a.a<WorkScheduler> workerHelperProvider;
-    private final h.a.a<FirebaseAuthSource> authStateRepositoryProvider;
+    private final javax.inject.Provider<DateUtils> calendarHelperProvider;
+    private final javax.inject.Provider<RecordUpdateLocalSource> recordUpdateSourceProvider;
+    private final javax.inject.Provider<StatsInfoLocalSource> statsInfoProvider;
+    private final javax.inject.Provider<WorkScheduler> workerHelperProvider;
+    private final javax.inject.Provider<FirebaseAuthSource> authStateRepositoryProvider;
 
-    public UserRecordRepositoryFactory(h.a.a<DateUtils> calendarHelperProvider,
-                                       h.a.a<RecordUpdateLocalSource> recordUpdateSourceProvider,
-                                       h.a.a<StatsInfoLocalSource> statsInfoProvider,
-                                       h.a.a<WorkScheduler> workerHelperProvider,
-                                       h.a.a<FirebaseAuthSource> authStateRepositoryProvider) {
+    public UserRecordRepositoryFactory(javax.inject.Provider<DateUtils> calendarHelperProvider,
+                                       javax.inject.Provider<RecordUpdateLocalSource> recordUpdateSourceProvider,
+                                       javax.inject.Provider<StatsInfoLocalSource> statsInfoProvider,
+                                       javax.inject.Provider<WorkScheduler> workerHelperProvider,
+                                       javax.inject.Provider<FirebaseAuthSource> authStateRepositoryProvider) {
         this.calendarHelperProvider = calendarHelperProvider;
         this.recordUpdateSourceProvider = recordUpdateSourceProvider;
         this.statsInfoProvider = statsInfoProvider;
@@ -41,11 +41,11 @@ public final class UserRecordRepositoryFactory implements e.b.d_2<UserRecordRepo
     /**
      * Keeps the providers unresolved until get is called.
      */
-    public static UserRecordRepositoryFactory create(h.a.a<DateUtils> calendarHelperProvider,
-                                                     h.a.a<RecordUpdateLocalSource> recordUpdateSourceProvider,
-                                                     h.a.a<StatsInfoLocalSource> statsInfoProvider,
-                                                     h.a.a<WorkScheduler> workerHelperProvider,
-                                                     h.a.a<FirebaseAuthSource> authStateRepositoryProvider) {
+    public static UserRecordRepositoryFactory create(javax.inject.Provider<DateUtils> calendarHelperProvider,
+                                                     javax.inject.Provider<RecordUpdateLocalSource> recordUpdateSourceProvider,
+                                                     javax.inject.Provider<StatsInfoLocalSource> statsInfoProvider,
+                                                     javax.inject.Provider<WorkScheduler> workerHelperProvider,
+                                                     javax.inject.Provider<FirebaseAuthSource> authStateRepositoryProvider) {
         return new UserRecordRepositoryFactory(calendarHelperProvider, recordUpdateSourceProvider,
                 statsInfoProvider, workerHelperProvider, authStateRepositoryProvider);
     }

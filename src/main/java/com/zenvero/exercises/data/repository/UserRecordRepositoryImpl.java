@@ -3,7 +3,7 @@ package com.zenvero.exercises.data.repository;
 import app.auth.FirebaseAuthSource;
 import app.auth.TokenSource;
 import app.date.DateUtils;
-import app.shared.config.domain.repo.UserRecordRepository;
+import app.config.repo.UserRecordRepository;
 import app.state.Resource;
 import app.util.Either;
 import app.util.Placeholder;
@@ -46,7 +46,7 @@ public final class UserRecordRepositoryImpl implements UserRecordRepository, Tok
     }
 
     @Override
-    public Object saveUserRecord(UserRecord exerciseRecord, i.w.d_2<? super Either<? extends Resource, Placeholder>> continuation) {
+    public Object saveUserRecord(UserRecord exerciseRecord, kotlin.coroutines.Continuation<? super Either<Resource, Placeholder>> continuation) {
         // The work is scheduled before the local save, so it is queued even if the save then
         // fails.
         workerHelper.scheduleAddRecord(exerciseRecord);
@@ -66,15 +66,15 @@ public final class UserRecordRepositoryImpl implements UserRecordRepository, Tok
         // checking either call.
         workerHelper.scheduleUpdateStats(userId, newUserStats);
         statsInfoLocalSource.saveStats(newUserStats);
-        return Either.Companion.success();
+        return Either.Companion.done();
     }
 
     @Override
-    public Object countRecords(i.w.d_2<? super Either<? extends Resource, Integer>> continuation) {
+    public Object countRecords(kotlin.coroutines.Continuation<? super Either<Resource, Integer>> continuation) {
         // Counts exercises completed between the start and the end of the current day.
         Date from = calendarHelper.startOfDay(new Date());
         Date to = calendarHelper.endOfDay(new Date());
-        return recordUpdateLocalSource.countCompletedExercises(from, to, continuation);
+        return recordUpdateLocalSource.getCompletedExercisesCount(from, to, continuation);
     }
 
     @Override

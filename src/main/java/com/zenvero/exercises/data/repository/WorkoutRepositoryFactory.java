@@ -14,25 +14,25 @@ import com.zenvero.exercises.data.remote.ExercisesRemoteSource;
  * builds a FetchExercisesRepositoryImpl.
  */
 public final class WorkoutRepositoryFactory implements e.b.d_2<FetchExercisesRepositoryImpl> {
-    private final h.a.a<ExercisesRemoteSource> remoteSourceProvider;
+    private final javax.inject.Provider<ExercisesRemoteSource> remoteSourceProvider;
 
-    private final h.a.a<DeviceInfo> localProvider;
+    private final javax.inject.Provider<DeviceInfo> localProvider;
 
-    private final h.a.a<UserStore> syncProvider;
+    private final javax.inject.Provider<UserStore> syncProvider;
 
-    private final h.a.a<ExerciseLocalSource> localSourceProvider;
+    private final javax.inject.Provider<ExerciseLocalSource> localSourceProvider;
 
-    private final h.a.a<ExercisesResultStore> apiProvider;
+    private final javax.inject.Provider<ExercisesResultStore> apiProvider;
 
-    private final h.a.a<FileManager> cacheProvider;
+    private final javax.inject.Provider<FileManager> cacheProvider;
 
-    private final h.a.a<StorageImageLoader> clockProvider;
+    private final javax.inject.Provider<StorageImageLoader> clockProvider;
 
-    public WorkoutRepositoryFactory(h.a.a<ExercisesRemoteSource> remoteSourceProvider,
-                                    h.a.a<DeviceInfo> localProvider, h.a.a<UserStore> syncProvider,
-                                    h.a.a<ExerciseLocalSource> localSourceProvider,
-                                    h.a.a<ExercisesResultStore> apiProvider,
-                                    h.a.a<FileManager> cacheProvider, h.a.a<StorageImageLoader> clockProvider) {
+    public WorkoutRepositoryFactory(javax.inject.Provider<ExercisesRemoteSource> remoteSourceProvider,
+                                    javax.inject.Provider<DeviceInfo> localProvider, javax.inject.Provider<UserStore> syncProvider,
+                                    javax.inject.Provider<ExerciseLocalSource> localSourceProvider,
+                                    javax.inject.Provider<ExercisesResultStore> apiProvider,
+                                    javax.inject.Provider<FileManager> cacheProvider, javax.inject.Provider<StorageImageLoader> clockProvider) {
         this.remoteSourceProvider = remoteSourceProvider;
         this.localProvider = localProvider;
         this.syncProvider = syncProvider;
@@ -54,13 +54,13 @@ public final class WorkoutRepositoryFactory implements e.b.d_2<FetchExercisesRep
     /**
      * Keeps the providers unresolved; each get call later resolves all seven.
      */
-    public static WorkoutRepositoryFactory create(h.a.a<ExercisesRemoteSource> remoteSourceProvider,
-                                                  h.a.a<DeviceInfo> localProvider,
-                                                  h.a.a<UserStore> syncProvider,
-                                                  h.a.a<ExerciseLocalSource> localSourceProvider,
-                                                  h.a.a<ExercisesResultStore> apiProvider,
-                                                  h.a.a<FileManager> cacheProvider,
-                                                  h.a.a<StorageImageLoader> clockProvider) {
+    public static WorkoutRepositoryFactory create(javax.inject.Provider<ExercisesRemoteSource> remoteSourceProvider,
+                                                  javax.inject.Provider<DeviceInfo> localProvider,
+                                                  javax.inject.Provider<UserStore> syncProvider,
+                                                  javax.inject.Provider<ExerciseLocalSource> localSourceProvider,
+                                                  javax.inject.Provider<ExercisesResultStore> apiProvider,
+                                                  javax.inject.Provider<FileManager> cacheProvider,
+                                                  javax.inject.Provider<StorageImageLoader> clockProvider) {
         return new WorkoutRepositoryFactory(remoteSourceProvider, localProvider, syncProvider,
                 localSourceProvider, apiProvider, cacheProvider, clockProvider);
     }

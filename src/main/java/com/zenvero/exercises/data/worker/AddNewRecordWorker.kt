@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.util.Either
 import com.zenvero.exercises.data.remote.addrecord.AddRecordRemoteSource
-import com.zenvero.exercises.di.ExercisesComponentProvider
+import app.config.di.AppComponentProvider
 import javax.inject.Inject
 
 internal class AddNewRecordWorker(
@@ -22,8 +22,8 @@ internal class AddNewRecordWorker(
     override suspend fun doWork(): Result {
         m.a.a.e("RecordsLoad").a("RecordUpload Launch")
 
-        (applicationContext as ExercisesComponentProvider)
-            .appComponent.inject(this)
+        (applicationContext as AppComponentProvider)
+            .appComponent().injectAddNewRecord(this)
 
         val record = statsMapper.fromRecordWorkData(inputData)
 

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.domain.UseCase
-import com.zenvero.exercises.di.ExercisesComponentProvider
+import app.config.di.AppComponentProvider
 import app.config.repo.factory.LoadExercises
 import javax.inject.Inject
 
@@ -20,8 +20,8 @@ internal class LoadExercisesWorker(
      * it.
      */
     override suspend fun doWork(): Result {
-        (applicationContext as ExercisesComponentProvider)
-            .appComponent.inject(this)
+        (applicationContext as AppComponentProvider)
+            .appComponent().injectLoadExercises(this)
 
         val result = loadExercises.run(UseCase.NoParams())
         // A Left ends the work as a failure with no retry, unlike the upload workers.

@@ -53,11 +53,11 @@ public final class StatsWorkDataMapper {
         Stats stats = new Stats(
                 workerData.getInt("1", 0),
                 DecimalExtensionsKt.stringToBigDecimal(
-                        workerData.getString("2"), false, 1, null),
+                        workerData.getString("2"), false),
                 workerData.getInt("3", 0),
                 workerData.getInt("4", 0),
                 DecimalExtensionsKt.stringToBigDecimal(
-                        workerData.getString("5"), false, 1, null),
+                        workerData.getString("5"), false),
                 this.toDate2(workerData.getLong("6", -1L))
         );
 
@@ -129,7 +129,7 @@ public final class StatsWorkDataMapper {
         Timestamp timeStamp = new Timestamp(userRecord.getTime());
         Data.Builder keyValues = new Data.Builder()
                 .putAll(MapsKt.mapOf(
-                        TuplesKt.to("0", userRecord.getUserId()),
+                        TuplesKt.to("0", userRecord.getUid()),
                         TuplesKt.to("1", timeStamp.getSeconds()),
                         TuplesKt.to("2", timeStamp.getNanoseconds()),
                         TuplesKt.to("3", userRecord.getDuration()),

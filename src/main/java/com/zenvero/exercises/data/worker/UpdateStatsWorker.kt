@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import app.storage.device.DeviceInfo
 import app.util.Either
 import com.zenvero.exercises.data.remote.updatestats.UpdateStatsRemoteSource
-import com.zenvero.exercises.di.ExercisesComponentProvider
+import app.config.di.AppComponentProvider
 import javax.inject.Inject
 
 internal class UpdateStatsWorker(
@@ -24,8 +24,8 @@ internal class UpdateStatsWorker(
     override suspend fun doWork(): Result {
         m.a.a.e("WORK_UpdateStats").a("Launch")
 
-        (applicationContext as ExercisesComponentProvider)
-            .appComponent.inject(this)
+        (applicationContext as AppComponentProvider)
+            .appComponent().injectUpdateStats(this)
 
         // Only the first two components of the mapper's result are taken.
         val (levelProgressPair, lastCompletedTraining) = statsMapper.fromStatsWorkData(inputData)

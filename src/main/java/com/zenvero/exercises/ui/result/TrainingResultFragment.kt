@@ -6,17 +6,17 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.analytics.Screen
-import com.zenvero.base.extensions.setAlwaysOn
-import com.zenvero.base.extensions.setDebounceClickListener
+import app.ui.ext.setAlwaysOn
+import app.ui.ext.setDebounceClickListener
 import app.ui.dialog.ActionDialogFragment
 import app.navigation.live.BaseFragment
 import com.zenvero.common.domain.entity.StatsUpdate
 import com.zenvero.common.domain.entity.TrainingResponse
-import com.zenvero.core.exceptions.Failure
-import com.zenvero.core.extensions.findChildFragment
+import app.state.Resource as Failure
+import app.firebase.findChildFragment
 import app.util.TimeFormatter
 import com.zenvero.exercises.R
-import com.zenvero.exercises.di.result.TrainingResultComponentProvider
+import app.config.di.result.TrainingResultSubcomponentFactory
 import app.config.nav.NavigateBackAction
 import app.config.nav.NavigationActionHandler
 import kotlinx.android.synthetic.main.fragment_training_result.*
@@ -34,8 +34,8 @@ class TrainingResultFragment : BaseFragment() {
     lateinit var trainingResultAnimator: FadeInAnimator
 
     private lateinit var viewModel: TrainingResultViewModel
-    override fun getState(): Screen = Screen.TRAINING_RESULT
-    override fun getLayoutResId(): Int = R.layout.fragment_training_result
+    override val screen: Screen = Screen.TRAINING_RESULT
+    override val layoutResId: Int = R.layout.fragment_training_result
 
     private val navArgs: TrainingResultFragmentArgs by navArgs()
 
@@ -53,7 +53,7 @@ class TrainingResultFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         val model = ViewModelProvider(this, viewModelFactory)[TrainingResultViewModel::class.java]
         observe(model.resultMessage, ::renderResultMessage)
-        observeFailure(model.failures, ::handleFailure)
+        observe(model.failures, ::handleFailure)
         viewModel = model
 
         // Duration comes from the nav args rather than the view model, so it renders even when the
@@ -63,13 +63,13 @@ class TrainingResultFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val factory = requireContext().applicationContext as TrainingResultComponentProvider
+        val factory = requireContext().applicationContext as TrainingResultSubcomponentFactory
         // Injection must happen here, before onViewCreated reads viewModelFactory. The
         // subcomponent receives the nav arg, whether this is a restore, and any stats saved before
         // recreation.
         factory.trainingResultSubcomponent(TrainingResultState(
             navArgs.trainingResult, savedInstanceState != null, getSavedStats(savedInstanceState)
-        )).inject(this)
+        )).injectTrainingResult(this)
         activity?.window?.setAlwaysOn(false)
     }
 
@@ -78,12 +78,12 @@ class TrainingResultFragment : BaseFragment() {
         btnReturnToMain.isEnabled = true
     }
 
-    override fun handleFailure(failure: Failure?) {
+    private fun handleFailure(failure: Failure?) {
         showReturnButton()
     }
 
     private fun renderDuration(exerciseTime: Int) {
-        val duration = TimeFormatter.formatDuration(exerciseTime)
+        val duration = TimeFormatter.INSTANCE.formatDuration(exerciseTime)
         tvRecordDuration.text = getString(R.string.exercise_duration_result, duration)
         // Navigation is attached here, but the button stays hidden until showReturnButton makes it
         // visible.
@@ -126,12 +126,12 @@ class TrainingResultFragment : BaseFragment() {
     }
 
     private fun animateResultMessage() {
-        trainingResultAnimator.fadeIn(tvResultMessage, 300)
+        trainingResultAnimator.fadeIn(tvResultMessage, 300) {}
     }
 
     private fun showReturnButton() {
         btnReturnToMain.visibility = View.VISIBLE
-        trainingResultAnimator.fadeIn(btnReturnToMain, 300)
+        trainingResultAnimator.fadeIn(btnReturnToMain, 300) {}
     }
 
     private fun showResultDialog(title: String, description: String, confirm: String) {
@@ -139,10 +139,10 @@ class TrainingResultFragment : BaseFragment() {
         // dialog; the one already shown is kept.
         val dialog = findChildFragment<ActionDialogFragment>("result_dialog")
         if (dialog == null) {
-            ActionDialogFragment.factory(
+            ActionDialogFragment.create(
                 title = title,
                 description = description,
-                confirmButton = confirm
+                actionText = confirm
             ).show(childFragmentManager, "result_dialog")
         }
     }

@@ -1,12 +1,12 @@
 package com.zenvero.exercises.ui.result;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.analytics.AppAnalytics;
 import app.navigation.live.FailureViewModel;
-import app.shared.core.exceptions.Failure;
+import app.state.Resource;
 import app.config.repo.factory.UpdateUserExerciseData;
 
 import com.zenvero.common.domain.entity.StatsUpdate;
@@ -22,7 +22,7 @@ import kotlin.Unit;
 public final class TrainingResultViewModel extends FailureViewModel {
 
     private final UpdateUserExerciseData updateUserExerciseData;
-    private final t<StatsUpdate> resultMessageMutable;
+    private final MutableLiveData<StatsUpdate> resultMessageMutable;
     private final LiveData<StatsUpdate> resultMessage;
 
     private final TrainingResultState initialState;
@@ -37,7 +37,7 @@ public final class TrainingResultViewModel extends FailureViewModel {
         this.updateUserExerciseData = updateUserExerciseData;
         this.analytics = analytics;
         this.initialState = initialState;
-        this.resultMessageMutable = new t<>();
+        this.resultMessageMutable = new MutableLiveData<>();
         this.resultMessage = this.resultMessageMutable;
 
         // Only a fresh result triggers the update. A restored state replays the saved update, so
@@ -62,7 +62,7 @@ public final class TrainingResultViewModel extends FailureViewModel {
      * present.
      */
     public final StatsUpdateState getStatsUpdateState(){
-        StatsUpdate it = this.resultMessageMutable.e();
+        StatsUpdate it = this.resultMessageMutable.getValue();
         if (it != null){
             StatsUpdate update = it;
             return toStatsUpdateState(update);
@@ -80,17 +80,17 @@ public final class TrainingResultViewModel extends FailureViewModel {
         return new StatsUpdate(TrainingResponse.companion.fromOrdinal(it.getUpdateResponseOrdinal()), it.getLevel(), it.getHasNewLevel());
     }
 
-    private final void onUpdateUserStatsDataFailure(Failure failure) {
-        getFailures().o(failure);
+    private final void onUpdateUserStatsDataFailure(Resource failure) {
+        getFailures().setValue(failure);
     }
 
     private final void postResultMessage(StatsUpdate statsUpdate) {
-        this.resultMessageMutable.o(statsUpdate);
+        this.resultMessageMutable.setValue(statsUpdate);
     }
 
     private final void updateUserStats(int exerciseTime, int totalTime) {
         final UpdateUserExerciseData.IntPair params = new UpdateUserExerciseData.IntPair(exerciseTime, totalTime);
-        updateUserExerciseData.invoke(params, c0.a(this), it -> {
+        updateUserExerciseData.invoke(params, ViewModelKt.getViewModelScope(this), it -> {
             it.fold(
                     failure -> {
                         onUpdateUserStatsDataFailure(failure);

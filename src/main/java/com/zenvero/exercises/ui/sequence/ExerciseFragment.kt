@@ -20,13 +20,13 @@ import androidx.navigation.fragment.findNavController
 import app.analytics.Screen
 import app.navigation.live.BaseFragment
 import app.navigation.failure.AnalyticsFailureHandler
-import com.zenvero.common.utils.FailureMessage
+import app.ui.ext.FeedbackMessage
 import com.zenvero.exercises.R
-import com.zenvero.exercises.di.sequence.ExerciseSequenceComponentProvider
+import app.config.di.exercise.ExerciseSubcomponentFactory
 import com.zenvero.exercises.domain.entity.ExerciseBreak
 import com.zenvero.exercises.domain.entity.Warmup
 import com.zenvero.exercises.domain.entity.WarmupContent
-import com.zenvero.exercises.navigation.ExerciseNavAction
+import app.config.nav.NavigationAction
 import app.config.nav.NavigationActionHandler
 import app.config.nav.ShowTrainingResultAction
 import com.zenvero.exercises.ui.view.TimerProgress
@@ -48,9 +48,9 @@ class ExerciseFragment : BaseFragment() {
     private var timerWasActive = false
     private var mediaPlayer: MediaPlayer? = null
 
-    override fun getState(): Screen? = Screen.EXERCISE
+    override val screen: Screen? = Screen.EXERCISE
     @LayoutRes
-    override fun getLayoutResId() = R.layout.fragment_exercise
+    override val layoutResId = R.layout.fragment_exercise
 
     /**
      * Falls back to the initial state both on a fresh start and when a saved bundle has no entry
@@ -70,11 +70,11 @@ class ExerciseFragment : BaseFragment() {
         NavigatingFailureHandler(findNavController(), baseFailureMessageHandler)
     }
 
-    private fun handleFailureMessage(failureMessage: FailureMessage?) {
+    private fun handleFailureMessage(failureMessage: FeedbackMessage?) {
         failureMessage?.let {
             // The loading indicator is hidden first so it does not stay over the failure message.
             hideProgress()
-            sequenceComponent.showFailure(it, context)
+            sequenceComponent.showFailure(it, requireContext(), requireView())
         }
     }
 
@@ -83,8 +83,8 @@ class ExerciseFragment : BaseFragment() {
 
         // The restored state goes into the subcomponent before injection, so the injected
         // viewModelFactory builds the view model from saved progress and not from scratch.
-        val component = requireContext().applicationContext as ExerciseSequenceComponentProvider
-        component.exerciseSubcomponent(restoreState(savedInstanceState)).inject(this)
+        val component = requireContext().applicationContext as ExerciseSubcomponentFactory
+        component.exerciseSubcomponent(restoreState(savedInstanceState)).injectExercise(this)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -125,7 +125,7 @@ class ExerciseFragment : BaseFragment() {
     /**
      * Only the emission matters; the timer starts on each one.
      */
-    private fun enableTimer(unit: Unit) {
+    private fun enableTimer(unit: Unit?) {
         val progressView = requireView().findViewById<TimerProgress>(R.id.vTimer)
 
         progressView.start()
@@ -137,14 +137,14 @@ class ExerciseFragment : BaseFragment() {
         // for the first exercise.
         vTimer.isEnabled = false
         requireView().findViewById<ImageButton>(R.id.btnNextExercise).isGone = true
-        vTimer.setSecondsListener { seconds -> viewModel.onTimerTick(seconds) }
+        vTimer.secondsListener = { seconds -> viewModel.onTimerTick(seconds) }
         requireView().findViewById<ImageButton>(R.id.btnNextExercise)
             .setOnClickListener { viewModel.showNextExercise() }
         requireView().findViewById<TextView>(R.id.tvExerciseDescription).movementMethod =
             ScrollingMovementMethod()
     }
 
-    private fun onNavigationAction(action: ExerciseNavAction?) {
+    private fun onNavigationAction(action: NavigationAction?) {
         action ?: return
         // Hides and disables the next button so it cannot trigger showNextExercise() again while
         // navigation is under way.
@@ -166,7 +166,7 @@ class ExerciseFragment : BaseFragment() {
         mediaPlayer?.start()
     }
 
-    private fun renderChangeSideNotification(unit: Unit) {
+    private fun renderChangeSideNotification(unit: Unit?) {
         val message = getString(R.string.ex_change_side)
         val duration = requireContext().resources.getInteger(R.integer.change_side_msg_duration_sec)
         // Accent colors show only while the side-change message is displayed; the completion
@@ -237,7 +237,7 @@ class ExerciseFragment : BaseFragment() {
         requireView().findViewById<TextView>(R.id.tvExerciseHeadline).text = getString(R.string.ex_break_command)
         requireView().findViewById<TimerProgress>(R.id.vTimer).apply {
             reset()
-            setTime(exerciseBreak.duration)
+            setTime(exerciseBreak.duration, 0)
         }
         val nextExerciseTitle = getString(R.string.ex_next_exercise_title)
         val nextExerciseText = nextExerciseTitle + " " + nextExercise.title
@@ -265,7 +265,8 @@ class ExerciseFragment : BaseFragment() {
         val imageView = requireView().findViewById<ImageView>(R.id.ivExerciseImage)
         exerciseAnimator.animateSequence(
             imageView,
-            bitmaps
+            bitmaps,
+            0
         )
     }
 
@@ -287,7 +288,8 @@ class ExerciseFragment : BaseFragment() {
             val imageView = requireView().findViewById<ImageView>(R.id.ivExerciseImage)
             exerciseAnimator.animateSequence(
                 imageView,
-                bitmaps
+                bitmaps,
+                0
             )
         }
     }

@@ -11,7 +11,7 @@ import app.analytics.CrashReporter
 import app.domain.UseCase
 import app.ui.ext.FeedbackMessage
 import com.zenvero.common.ui.parcelable.TrainingResult
-import com.zenvero.core.exceptions.Failure
+import app.state.Resource
 import app.util.Either
 import app.util.SingleLiveEvent
 import app.config.repo.ExerciseRepository
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 class ExerciseViewModel(
     private val prefetchExercises: PrefetchExercises,
     private val exerciseRepository: ExerciseRepository,
-    private val initialState: ExercisesState,
+    private val initialState: ExerciseState,
     private val exerciseFailureResolver: FailureMessageMapper
 ) : ViewModel() {
 
@@ -52,11 +52,11 @@ class ExerciseViewModel(
     val currentExercise = _currentExercise.map {
         // The mapping runs for each new exercise, but only the first one gets the restored
         // timerThreshold as rest. Every later exercise gets 0 because restConsumed stays set.
-        ExercisePresentation(restTime = consumeRestTime(), exercise = it)
+        ExercisePresentation(consumeRestTime(), it)
     }
 
     private val imagesSource = MutableLiveData<List<Bitmap>>()
-    val images = imagesSource as LiveData<List<Bitmap>>
+    val currentImageSet = imagesSource as LiveData<List<Bitmap>>
 
     private val exerciseEventSource = SingleLiveEvent<ExerciseBreak>()
     val exerciseEvent = exerciseEventSource as LiveData<ExerciseBreak?>
@@ -76,8 +76,8 @@ class ExerciseViewModel(
     private val failureSource = SingleLiveEvent<FeedbackMessage>()
     val failure = failureSource as LiveData<FeedbackMessage?>
 
-    private val exercisesObserver = Observer<Either<Failure, ExercisesResult>> {
-        it.map(::onGetExercisesFailure, ::onGetExercisesSuccess)
+    private val exercisesObserver = Observer<Either<Resource, ExercisesResult>> {
+        it.fold(::onGetExercisesFailure, ::onGetExercisesSuccess)
     }
 
     init {
@@ -90,21 +90,21 @@ class ExerciseViewModel(
 
     private fun loadExercises() {
         // If there is no LiveData yet, prefetch and then try to observe again. If it is still
-        // null, report Failure.Empty so loading does not spin forever.
+        // null, report Resource.Loading (no exercises) so loading does not spin forever.
         exerciseRepository.observeExercises()?.observeForever(exercisesObserver) ?: run {
-            prefetchExercises(UseCase.None(), viewModelScope) {
-                it.map(::onGetExercisesFailure) {
+            prefetchExercises(UseCase.NoParams(), viewModelScope) {
+                it.fold(::onGetExercisesFailure) {
                     exerciseRepository.observeExercises()?.observeForever(exercisesObserver)
                         ?: run {
-                            CrashReporter.instance.log("Unable to observe exercises")
-                            onGetExercisesFailure(Failure.Empty)
+                            CrashReporter.INSTANCE.log("Unable to observe exercises")
+                            onGetExercisesFailure(Resource.Loading)
                         }
                 }
             }
         }
     }
 
-    private fun onGetExercisesFailure(failure: Failure) {
+    private fun onGetExercisesFailure(failure: Resource) {
         this@ExerciseViewModel.failureSource.value = mapFailure(failure)
         loadingSource.value = false
     }
@@ -114,7 +114,7 @@ class ExerciseViewModel(
         this.sourceType = result.exerciseSource
 
         if (sourceType == ExerciseSource.INTERNAL) {
-            this@ExerciseViewModel.failureSource.value = mapFailure(Failure.InternalSource)
+            this@ExerciseViewModel.failureSource.value = mapFailure(Resource.Empty)
         }
 
         if (currentIndex < exercises.size) {
@@ -128,7 +128,7 @@ class ExerciseViewModel(
         loadingSource.value = false
     }
 
-    fun mapFailure(failure: Failure): FeedbackMessage =
+    fun mapFailure(failure: Resource): FeedbackMessage =
         exerciseFailureResolver.toMessage(failure)
 
     private fun showWarmupContent(content: WarmupContent) {
@@ -172,7 +172,7 @@ class ExerciseViewModel(
 
     private fun loadImageSet(imageNames: List<String>) {
         viewModelScope.launch {
-            exerciseRepository.loadBitmaps(imageNames).map({
+            exerciseRepository.loadExerciseImageSet(imageNames).fold({
                 failureSource.value = mapFailure(it)
             }) { imagesSource.value = it }
         }
@@ -182,10 +182,7 @@ class ExerciseViewModel(
         exerciseRunning = false
 
         val exercise = exercises[currentIndex]
-        exerciseEventSource.value = ExerciseBreak(
-            restTime = 15,
-            nextExercise = ExercisePresentation(restTime = 0, exercise = exercise)
-        )
+        exerciseEventSource.value = ExerciseBreak(15, ExercisePresentation(0, exercise))
 
         if (exercise.images.isNotEmpty())
             loadImageSet(listOf(exercise.images[0]))
@@ -193,7 +190,7 @@ class ExerciseViewModel(
         showRest()
     }
 
-    private fun showNextExercise() {
+    fun showNextExercise() {
         if (currentIndex < exercises.size) {
             exerciseRunning = true
 
@@ -249,7 +246,7 @@ class ExerciseViewModel(
         }
     }
 
-    fun buildState(): ExercisesState? {
+    fun buildState(): ExerciseState? {
         if (exercises.isEmpty())
             return null
 
@@ -259,7 +256,7 @@ class ExerciseViewModel(
         val currExercise = exercises[ind]
         val timer = if (!exerciseRunning) 0 else (currExercise.duration - remainingTime)
 
-        return ExercisesState(
+        return ExerciseState(
             completedCount, timer, ind, warmupIndex, warmupTicks
         )
     }
@@ -275,6 +272,6 @@ class ExerciseViewModel(
         /**
          * All zeros mean a fresh start: no restored rest, no swallowed next event.
          */
-        fun createInitialState(): ExercisesState = ExercisesState(0, 0, 0, 0, 0)
+        fun createInitialState(): ExerciseState = ExerciseState(0, 0, 0, 0, 0)
     }
 }

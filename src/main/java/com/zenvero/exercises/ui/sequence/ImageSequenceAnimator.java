@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import app.config.AnimationIds;
+import com.zenvero.exercises.R;
 
 import com.bumptech.glide.Glide;
 
@@ -27,7 +27,7 @@ public final class ImageSequenceAnimator {
 
         // A single image gets its own transition and plays it once. Two or more get the cycling
         // transition.
-        int resId = images.size() > 1 ? AnimationIds.image_transition : AnimationIds.image_transition_single;
+        int resId = images.size() > 1 ? R.anim.image_transition : R.anim.image_transition_single;
         Animation imgAnimation = AnimationUtils.loadAnimation(iv.getContext(), resId);
 
         //noinspection ConstantConditions

@@ -36,12 +36,12 @@ public final class NavigatingFailureHandler implements FailureHandler {
     public void showFailure(@Nullable FeedbackMessage message, @NotNull Context context, @NotNull View view) {
         baseFailureMessageHandler.showFailure(message, context, view);
 
-        // Only an indefinite ToastMessage also calls navController.r(). Other types and null
+        // Only an indefinite ToastMessage also pops the back stack. Other types and null
         // messages stop after the base handler.
         if (message instanceof ToastMessage) {
             ToastMessage toastMessage = (ToastMessage) message;
             if (toastMessage.isIndefinite()) {
-                navController.r();
+                navController.popBackStack();
             }
         }
     }

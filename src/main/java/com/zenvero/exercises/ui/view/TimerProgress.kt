@@ -230,7 +230,7 @@ class TimerProgress(context: Context, attrs: AttributeSet?) : FrameLayout(contex
     btnTimerState.setImageResource(R.drawable.ic_pause)
   }
 
-  private fun formatSeconds(seconds: Int): String = TimeFormatter.format(seconds)
+  private fun formatSeconds(seconds: Int): String = TimeFormatter.INSTANCE.formatDuration(seconds)
 
   private class LayoutListener(
     private val timerAnimator: TimerAnimator,

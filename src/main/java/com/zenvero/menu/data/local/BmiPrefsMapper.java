@@ -1,6 +1,6 @@
 package com.zenvero.menu.data.local;
 
-import app.fitness.menu.domain.entity.BMIData;
+import app.menu.domain.model.BmiData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BmiPrefsMapper {
 
-    public final BMIData toDomain(PrefsBMI prefsBMI) {
+    public final BmiData toDomain(PrefsBMI prefsBMI) {
         Intrinsics.checkNotNullParameter(prefsBMI, "prefsBMI");
-        return new BMIData(prefsBMI.getHeight(), prefsBMI.getWeight());
+        return new BmiData(prefsBMI.getHeight(), prefsBMI.getWeight());
     }
 
-    public final PrefsBMI toPrefs(BMIData bmiData) {
+    public final PrefsBMI toPrefs(BmiData bmiData) {
         Intrinsics.checkNotNullParameter(bmiData, "bmiData");
         return new PrefsBMI(bmiData.getHeight(), bmiData.getWeight());
     }

@@ -1,10 +1,10 @@
 package com.zenvero.menu.data.local;
 
-import app.fitness.core.exceptions.Failure;
+import app.state.Resource;
 import app.storage.prefs.PreferenceStore;
 import app.util.Either;
 import app.util.EitherKt;
-import app.fitness.menu.domain.entity.BMIData;
+import app.menu.domain.model.BmiData;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -26,15 +26,15 @@ public final class BmiPrefsRepository {
     }
 
     /**
-     * Returns Failure.Hidden when nothing is stored under "key_bmi". BMIViewModel.onFailure drops
+     * Returns Resource.Hidden when nothing is stored under "key_bmi". BMIViewModel.onFailure drops
      * Hidden failures, so having no saved BMI shows no error.
      */
-    public final Either<Failure, BMIData> loadBmi() {
-        // The TypeToken subclass keeps PrefsBMI as the target type, so getObject deserializes into
+    public final Either<Resource, BmiData> loadBmi() {
+        // The TypeToken subclass keeps PrefsBMI as the target type, so getLiveData deserializes into
         // that class.
         final Type bmiType = new BmiTypeToken().getType();
-        final PrefsBMI bmi = (PrefsBMI) (this.preferenceStorage.getObject("key_bmi", bmiType));
-        return bmi == null ? new Either.Left(Failure.Hidden.INSTANCE) : EitherKt.right(
+        final PrefsBMI bmi = (PrefsBMI) (this.preferenceStorage.getLiveData("key_bmi", bmiType));
+        return bmi == null ? new Either.Left(Resource.Hidden.INSTANCE) : EitherKt.right(
                 this.bmiPrefsMapper.toDomain(bmi));
     }
 
@@ -42,11 +42,11 @@ public final class BmiPrefsRepository {
      * Writes under the same key that loadBmi reads. Changing either key alone makes saved data
      * unreadable.
      */
-    public final void saveBmi(BMIData bmiData) {
+    public final void saveBmi(BmiData bmiData) {
         Intrinsics.checkNotNullParameter(bmiData, "bmiData");
         final PrefsBMI bmi = this.bmiPrefsMapper.toPrefs(bmiData);
         // Kotlin default-argument bridge: mask 4 leaves the third parameter at its default value
-        PreferenceStore.putObject$default(this.preferenceStorage, "key_bmi", bmi, null, 4, null);
+        PreferenceStore.putValue$default(this.preferenceStorage, "key_bmi", bmi, null, 4, null);
     }
 
     // Captures the generic PrefsBMI type for Gson deserialization

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.navigation.live.BaseFragment
 import app.menu.R
-import lib.ui.dimensions.dimen
+import org.jetbrains.anko.dimen
 
 abstract class BaseMenuFragment : BaseFragment() {
 

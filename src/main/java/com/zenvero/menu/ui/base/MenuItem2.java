@@ -1,18 +1,17 @@
 package com.zenvero.menu.ui.base;
 
-import com.zenvero.menu.MenuDrawables;
-import com.zenvero.menu.MenuStrings;
+import com.zenvero.menu.R;
 
 /**
  * Menu entries, each pairing a title string resource with an icon drawable resource. Constructor
  * arguments come title first, then icon, which is the reverse of the field order.
  */
 public enum MenuItem2 {
-    MAIN(MenuStrings.menu_main, MenuDrawables.ic_user),
-    CALENDAR(MenuStrings.menu_calendar, MenuDrawables.ic_calendar),
-    CALCULATOR(MenuStrings.menu_calculator, MenuDrawables.ic_calculator),
-    SETTINGS(MenuStrings.menu_settings, MenuDrawables.ic_settings),
-    INFO(MenuStrings.menu_item_info, MenuDrawables.ic_info);
+    MAIN(R.string.menu_main, R.drawable.ic_user),
+    CALENDAR(R.string.menu_calendar, R.drawable.ic_calendar),
+    CALCULATOR(R.string.menu_calculator, R.drawable.ic_calculator),
+    SETTINGS(R.string.menu_settings, R.drawable.ic_settings),
+    INFO(R.string.menu_item_info, R.drawable.ic_info);
 
     private final int iconRes;
     private final int titleRes;

@@ -11,29 +11,29 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.Screen
 import app.navigation.failure.AnalyticsFailureHandler
-import app.common.utils.FailureMessage
-import app.common.utils.animateVisible
-import app.common.utils.setDebounceClickListener
+import app.ui.ext.FeedbackMessage
+import app.ui.ext.animateVisible
+import app.ui.ext.setDebounceClickListener
 import app.firebase.hideKeyboard
 import app.firebase.setOnKeyboardDoneListener
 import app.menu.R
 import app.menu.di.MenuComponentProvider
-import app.menu.domain.entity.BMIData
+import app.menu.domain.model.BmiData
 import app.menu.domain.model.BmiCategory
 import app.viewmodel.MapViewModelFactory
 import com.zenvero.menu.ui.base.BaseMenuFragment
-import com.zenvero.menu.ui.base.MenuItem
+import com.zenvero.menu.ui.base.MenuItem2
 import com.zenvero.menu.ui.base.MenuItemInfo
 import com.google.android.material.textfield.TextInputEditText
 import javax.inject.Inject
-import lib.ui.dimensions.dip
+import org.jetbrains.anko.dip
 
 class BMIFragment : BaseMenuFragment() {
 
     override val menuItem by lazy {
-        MenuItemInfo(MenuItem.CALCULATOR, R.string.menu_calculator, haveMenuIcon = true, haveBottomBar = true)
+        MenuItemInfo(MenuItem2.CALCULATOR, R.string.menu_calculator, true, true)
     }
-    override val state = Screen.BMI
+    override val screen = Screen.BMI
     override var layoutResId = R.layout.fragment_bmi
 
     @Inject lateinit var viewModelFactory: MapViewModelFactory
@@ -50,7 +50,7 @@ class BMIFragment : BaseMenuFragment() {
         super.onCreate(savedInstanceState)
         (requireContext().applicationContext as MenuComponentProvider)
             .getMenuComponent()
-            .inject(this)
+            .injectBmiFragment(this)
     }
 
     override fun onResume() {
@@ -74,7 +74,7 @@ class BMIFragment : BaseMenuFragment() {
     /**
      * A null message means there is no error, so nothing is shown.
      */
-    private fun handleFailureMessage(message: FailureMessage?) {
+    private fun handleFailureMessage(message: FeedbackMessage?) {
         message?.let {
             failureHandler.showFailure(
                 message = message,
@@ -104,7 +104,7 @@ class BMIFragment : BaseMenuFragment() {
         hideKeyboard()
     }
 
-    private fun renderBMIInfo(bmiData: BMIData?) {
+    private fun renderBMIInfo(bmiData: BmiData?) {
         bmiData?.let {
             requireView().findViewById<TextInputEditText>(R.id.edHeight).setText(it.height.toString())
             requireView().findViewById<TextInputEditText>(R.id.edWeight).setText(it.weight.toString())
@@ -124,7 +124,7 @@ class BMIFragment : BaseMenuFragment() {
             // Only the first result fades in. Later results replace the text in place without
             // animating again.
             if (requireView().findViewById<TextView>(R.id.tvBMIResults).visibility == View.INVISIBLE) {
-                animateVisible(requireView().findViewById(R.id.tvBMIResults), 150)
+                requireView().findViewById<TextView>(R.id.tvBMIResults).animateVisible(150)
             }
 
             // Scrolls to the bottom so the result stays visible on small screens.

@@ -11,11 +11,11 @@ import app.analytics.AppAnalytics;
 import app.domain.UseCase;
 import app.ui.ext.FeedbackMessage;
 import app.ui.ext.ValidationFailure;
-import app.fitness.core.exceptions.Failure;
+import app.state.Resource;
 import app.firebase.AndroidExtensionsKt;
 import app.util.Either;
 import app.util.SingleLiveEvent;
-import app.fitness.menu.domain.entity.BMIData;
+import app.menu.domain.model.BmiData;
 import app.menu.domain.model.BmiCategory;
 import app.menu.domain.usecase.BmiUseCase;
 import app.menu.domain.usecase.LoadBmiUseCase;
@@ -39,9 +39,9 @@ public final class BMIViewModel extends ViewModel {
 
     private final BmiFailureResolver bmiFailureResolver;
 
-    private final SingleLiveEvent<BMIData> bmiDataMutable;
+    private final SingleLiveEvent<BmiData> bmiDataMutable;
 
-    private final LiveData<BMIData> bmiData;
+    private final LiveData<BmiData> bmiData;
 
     private final SingleLiveEvent<FeedbackMessage> errorMutable;
 
@@ -54,7 +54,7 @@ public final class BMIViewModel extends ViewModel {
 
     private final LiveData<BMIResultView> bmiResult;
 
-    private final void onGetBMIDataSuccess(BMIData it) {
+    private final void onGetBMIDataSuccess(BmiData it) {
         // setValue must run on the main thread, so the load callback has to arrive there.
         bmiDataMutable.setValue(it);
     }
@@ -69,9 +69,9 @@ public final class BMIViewModel extends ViewModel {
         // errors. The resolver shows that as the generic BMI message.
         if(height != null && height.length() != 0 && weight != null && weight.length() != 0) {
             try {
-                // Both values are parsed before execute. Input like "70.5", values beyond int
+                // Both values are parsed before invoke. Input like "70.5", values beyond int
                 // range, or non-digits throw before any work starts.
-                this.getBmiUseCase.execute(
+                this.getBmiUseCase.invoke(
                         new BmiUseCase.BmiParams(Integer.parseInt(height), Integer.parseInt(weight)),
                         ViewModelKt.getViewModelScope(this),
                         new BMIViewModel.CalculateBmiObserver());
@@ -90,16 +90,16 @@ public final class BMIViewModel extends ViewModel {
         this.onFailure(new ValidationFailure(CollectionsKt.emptyList()));
     }
 
-    private final void onFailure(Failure failure) {
+    private final void onFailure(Resource failure) {
         // Hidden means nothing to show, for example no stored BMI yet, so no error is posted.
-        if(failure instanceof Failure.Hidden) {
+        if(failure instanceof Resource.Hidden) {
             return;
         }
 
         errorMutable.setValue(this.mapFailure(failure));
     }
 
-    public final LiveData<BMIData> getBmiData() {
+    public final LiveData<BmiData> getBmiData() {
         return bmiData;
     }
 
@@ -111,13 +111,13 @@ public final class BMIViewModel extends ViewModel {
         return error;
     }
 
-    public FeedbackMessage mapFailure(Failure failure) {
+    public FeedbackMessage mapFailure(Resource failure) {
         Intrinsics.checkNotNullParameter(failure, "failure");
         return bmiFailureResolver.resolve(failure);
     }
 
     /**
-     * Converts a domain result into display strings. The weight range is formatted c() then d(),
+     * Converts a domain result into display strings. The weight range is formatted first then second,
      * joined by " - ".
      */
     static final class BmiResultMapper<I, O> implements Function<BmiUseCase.BmiResult, BMIResultView> {
@@ -127,11 +127,11 @@ public final class BMIViewModel extends ViewModel {
         @Override
         public final BMIResultView apply(BmiUseCase.BmiResult it) {
             final String bmiIndex = AndroidExtensionsKt.formatDecimal(it.getBmi());
-            final String weightRange = AndroidExtensionsKt.formatDecimal(((Number) it.getIdealWeight().c())
-                    .doubleValue()) + " - " + AndroidExtensionsKt.formatDecimal(((Number) it.getIdealWeight().d())
+            final String weightRange = AndroidExtensionsKt.formatDecimal(((Number) it.getIdealWeight().getFirst())
+                    .doubleValue()) + " - " + AndroidExtensionsKt.formatDecimal(((Number) it.getIdealWeight().getSecond())
                     .doubleValue());
             Intrinsics.checkNotNullExpressionValue(bmiIndex, "bmiIndex");
-            final BmiCategory category = it.getCategory();
+            final BmiCategory category = it.getResult();
             return new BMIResultView(bmiIndex, weightRange, category);
         }
 
@@ -153,11 +153,11 @@ public final class BMIViewModel extends ViewModel {
 
         @Override
         public Object invoke(Object data) {
-            this.invokeBmiData((BMIData)data);
+            this.invokeBmiData((BmiData)data);
             return Unit.INSTANCE;
         }
 
-        public final void invokeBmiData(BMIData p1) {
+        public final void invokeBmiData(BmiData p1) {
             Intrinsics.checkNotNullParameter(p1, "p1");
             ((BMIViewModel) this.receiver).onGetBMIDataSuccess(p1);
         }
@@ -174,11 +174,11 @@ public final class BMIViewModel extends ViewModel {
 
         @Override
         public Object invoke(Object failure) {
-            this.invokeFailure((Failure)failure);
+            this.invokeFailure((Resource)failure);
             return Unit.INSTANCE;
         }
 
-        public final void invokeFailure(Failure p1) {
+        public final void invokeFailure(Resource p1) {
             Intrinsics.checkNotNullParameter(p1, "p1");
             ((BMIViewModel) this.receiver).onFailure(p1);
         }
@@ -198,7 +198,7 @@ public final class BMIViewModel extends ViewModel {
             Intrinsics.checkNotNullParameter(res, "res");
             // Logged only for successful calculations. Validation and use-case failures never
             // reach here.
-            analytics.logBmiCalculated();
+            analytics.trackBmiCalculated();
             postBmiResult(res);
         }
 
@@ -217,11 +217,11 @@ public final class BMIViewModel extends ViewModel {
 
         @Override
         public Object invoke(Object failure) {
-            this.invokeFailure((Failure)failure);
+            this.invokeFailure((Resource)failure);
             return Unit.INSTANCE;
         }
 
-        public final void invokeFailure(Failure p1) {
+        public final void invokeFailure(Resource p1) {
             Intrinsics.checkNotNullParameter(p1, "p1");
             ((BMIViewModel) this.receiver).onFailure(p1);
         }
@@ -230,11 +230,11 @@ public final class BMIViewModel extends ViewModel {
     private final class CalculateBmiObserver extends Lambda implements Function1 {
         @Override
         public Object invoke(Object result) {
-            this.onCalculated((Either<? extends Failure, BmiUseCase.BmiResult>)result);
+            this.onCalculated((Either<? extends Resource, BmiUseCase.BmiResult>)result);
             return Unit.INSTANCE;
         }
 
-        public final void onCalculated(Either<? extends Failure, BmiUseCase.BmiResult> it) {
+        public final void onCalculated(Either<? extends Resource, BmiUseCase.BmiResult> it) {
             Intrinsics.checkNotNullParameter(it, "it");
             // Left goes to onFailure and Right to the result observer, so exactly one of them runs
             // per result.
@@ -249,11 +249,11 @@ public final class BMIViewModel extends ViewModel {
     private final class BmiLoadObserver extends Lambda implements Function1 {
         @Override
         public Object invoke(Object result) {
-            this.onBmiLoaded((Either<? extends Failure, BMIData>)result);
+            this.onBmiLoaded((Either<? extends Resource, BmiData>)result);
             return Unit.INSTANCE;
         }
 
-        public final void onBmiLoaded(Either<? extends Failure, BMIData> it) {
+        public final void onBmiLoaded(Either<? extends Resource, BmiData> it) {
             Intrinsics.checkNotNullParameter(it, "it");
             // A Hidden load failure, such as nothing saved, ends silently in onFailure.
             it.fold(new BmiFailureReference(BMIViewModel.this), new BmiDataReference(BMIViewModel.this));
@@ -290,6 +290,6 @@ public final class BMIViewModel extends ViewModel {
         this.bmiResult = map;
         // The load starts in viewModelScope, so work tied to that scope is cancelled when the view
         // model is cleared.
-        getBMIData.execute(new UseCase.NoParams(), ViewModelKt.getViewModelScope(this), new BMIViewModel.BmiLoadObserver());
+        getBMIData.invoke(new UseCase.NoParams(), ViewModelKt.getViewModelScope(this), new BMIViewModel.BmiLoadObserver());
     }
 }

@@ -8,7 +8,7 @@ import app.ui.ext.FieldError;
 import app.ui.ext.FormField;
 import app.ui.ext.ToastMessage;
 import app.ui.ext.ValidationFailure;
-import app.fitness.core.exceptions.Failure;
+import app.state.Resource;
 import app.fitness.menu.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -33,7 +33,7 @@ public class BmiFailureResolver {
         this.baseFailureResolver = baseFailureResolver;
     }
 
-    public FeedbackMessage resolve(Failure failure) {
+    public FeedbackMessage resolve(Resource failure) {
         Intrinsics.checkNotNullParameter(failure, "failure");
         int msgRes;
         if(failure instanceof ValidationFailure) {

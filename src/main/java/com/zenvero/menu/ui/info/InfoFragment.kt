@@ -8,9 +8,9 @@ import android.widget.TextView
 import app.analytics.Screen
 import app.ui.ext.terms.TermsLinkHelper
 import com.zenvero.menu.R
-import com.zenvero.menu.di.MenuComponentProvider
+import app.menu.di.MenuComponentProvider
 import com.zenvero.menu.ui.base.BaseMenuFragment
-import com.zenvero.menu.ui.base.MenuItem
+import com.zenvero.menu.ui.base.MenuItem2
 import com.zenvero.menu.ui.base.MenuItemInfo
 import javax.inject.Inject
 
@@ -21,14 +21,14 @@ class InfoFragment : BaseMenuFragment() {
 
     override val screen = Screen.INFO
 
-    override fun getLayoutResId(): Int = R.layout.fragment_info
+    override val layoutResId: Int = R.layout.fragment_info
 
-    override val menuConfig by lazy {
+    override val menuItem by lazy {
         MenuItemInfo(
-            menuItem = MenuItem.INFO,
-            titleRes = R.string.menu_info,
-            withBottomSheet = false,
-            showBackButton = true
+            MenuItem2.INFO,
+            R.string.menu_info,
+            false,
+            true
         )
     }
 
@@ -56,7 +56,7 @@ class InfoFragment : BaseMenuFragment() {
         // Injection happens in onCreate, before onActivityCreated reads the lateinit
         // termsDescriptionProvider.
         super.onCreate(savedInstanceState)
-        (requireContext().applicationContext as MenuComponentProvider).menuComponent.inject(this)
+        (requireContext().applicationContext as MenuComponentProvider).menuComponent.injectInfoFragment(this)
     }
 
     override fun onDestroyView() {

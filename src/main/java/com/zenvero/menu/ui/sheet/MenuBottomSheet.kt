@@ -12,28 +12,28 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import com.zenvero.common.ext.getContentView
-import com.zenvero.common.ext.setDebounceClickListener
-import com.zenvero.common.ui.MMActivity
+import app.ui.ext.getContentView
+import app.ui.ext.setDebounceClickListener
+import app.navigation.NavHost
 import app.navigation.live.BaseBottomSheetFragment
 import app.navigation.failure.AnalyticsFailureHandler
-import com.zenvero.core.ext.loadImage
-import com.zenvero.core.ext.setCompoundDrawableColor
-import com.zenvero.core.ext.setCompoundVectorDrawableLeft
+import app.firebase.loadImage
+import app.firebase.setCompoundDrawableColor
+import app.firebase.setCompoundVectorDrawableLeft
 import app.viewmodel.MapViewModelFactory
 import com.zenvero.menu.R
-import com.zenvero.menu.di.MenuComponentProvider
-import com.zenvero.menu.ui.base.MenuItem
+import app.menu.di.MenuComponentProvider
+import com.zenvero.menu.ui.base.MenuItem2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import f.a.a.a
+import de.hdodenhof.circleimageview.CircleImageView
 import javax.inject.Inject
 
 class MenuBottomSheet : BaseBottomSheetFragment() {
 
     interface Listener {
 
-        fun onMenuItemSelected(item: MenuItem)
+        fun onMenuItemSelected(item: MenuItem2)
     }
 
     private val navArgs: MenuBottomSheetArgs by navArgs()
@@ -64,7 +64,7 @@ class MenuBottomSheet : BaseBottomSheetFragment() {
         }
     }
 
-    private fun createImageAvatar(url: String): View = a(requireContext()).apply {
+    private fun createImageAvatar(url: String): View = CircleImageView(requireContext()).apply {
         // A freshly created view is not yet laid out, so loading normally waits for the first
         // layout pass.
         if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
@@ -95,8 +95,8 @@ class MenuBottomSheet : BaseBottomSheetFragment() {
     private fun collapseBottomSheet() {
         // Throws IllegalStateException with this message if the dialog is not a BottomSheetDialog.
         checkNotNull(bottomSheetBehavior) { "Menu bottom sheet must have corresponding behavior" }.let { bottomSheetBehavior ->
-            if (bottomSheetBehavior.a0()) {
-                bottomSheetBehavior.o0(BottomSheetBehavior.STATE_HIDDEN)
+            if (bottomSheetBehavior.isHideable) {
+                bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
             }
         }
     }
@@ -117,7 +117,7 @@ class MenuBottomSheet : BaseBottomSheetFragment() {
     }
 
     private fun onLogout(it: Unit) {
-        (requireActivity() as MMActivity).getNavigator().exitMainGraph()
+        (requireActivity() as NavHost).logoutController().performLogout()
     }
 
     private fun renderUserHeader(it: MenuUserHeader?) {
@@ -158,7 +158,7 @@ class MenuBottomSheet : BaseBottomSheetFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (requireContext().applicationContext as MenuComponentProvider).menuComponent.inject(this)
+        (requireContext().applicationContext as MenuComponentProvider).menuComponent.injectMenuBottomSheet(this)
         // The style has to be set in onCreate, before the dialog is built.
         setStyle(STYLE_NORMAL, R.style.BottomSheetTheme)
     }
@@ -167,7 +167,7 @@ class MenuBottomSheet : BaseBottomSheetFragment() {
         val rootView = inflater.inflate(R.layout.dialog_bottom_sheet_menu, container, false)
         // Items come in enum declaration order, and selectedMenuItem is an index into that list.
         rootView.findViewById<MenuView>(R.id.layoutMenuItems)
-            .populateItems(MenuItem.values().asList(), navArgs.selectedMenuItem)
+            .populateItems(MenuItem2.values().asList(), navArgs.selectedMenuItem)
         val tvLogout = rootView.findViewById<TextView>(R.id.tvLogout)
         val menuTextColor = ContextCompat.getColor(requireContext(), R.color.textColorMenu)
         tvLogout.setCompoundVectorDrawableLeft(R.drawable.ic_logout)

@@ -23,7 +23,7 @@ public final class MenuBottomSheetDirections {
          * a given menu item.
          */
         public final NavDirections actionToMenuItem(int menuItem) {
-            return MenuDirections.directions.actionToMenuItem(menuItem);
+            return MenuDirections.directions.actionMenuList(menuItem);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.zenvero.menu.ui.sheet;
 import android.content.Context;
 
 import com.zenvero.common.domain.entity.User;
-import com.zenvero.menu.MenuStrings;
+import com.zenvero.menu.R;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -29,7 +29,7 @@ public final class MenuUserHeaderMapper {
             String email = user.getEmail();
             pairTo = TuplesKt.to(name, email != null ? email : "");
         } else {
-            pairTo = TuplesKt.to(user.getName(), this.context.getString(MenuStrings.menu_signed_as_guest));
+            pairTo = TuplesKt.to(user.getName(), this.context.getString(R.string.menu_signed_as_guest));
         }
         String title = (String) pairTo.component1();
         String subtitle = (String) pairTo.component2();
@@ -43,7 +43,7 @@ public final class MenuUserHeaderMapper {
             pairTo2 = TuplesKt.to(false, "");
         } else {
             // no avatar: the header shows a single character taken from the name
-            pairTo2 = TuplesKt.to(false, String.valueOf(i.f0.d_2.S(user.getName())));
+            pairTo2 = TuplesKt.to(false, String.valueOf(kotlin.text.StringsKt.first(user.getName())));
         }
         return new MenuUserHeader(title, subtitle, ((Boolean) pairTo2.component1()).booleanValue(), (String) pairTo2.component2());
     }

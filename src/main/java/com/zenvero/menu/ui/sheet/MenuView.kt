@@ -7,18 +7,18 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.zenvero.core.ext.setCompoundDrawableColor
-import com.zenvero.core.ext.setCompoundVectorDrawableLeft
+import app.firebase.setCompoundDrawableColor
+import app.firebase.setCompoundVectorDrawableLeft
 import com.zenvero.menu.R
-import com.zenvero.menu.ui.base.MenuItem
+import com.zenvero.menu.ui.base.MenuItem2
 
 class MenuView(context: Context,
                attrs: AttributeSet?
 ) : LinearLayout(context, attrs) {
 
-    var listener: ((MenuItem) -> Unit)? = null
+    var listener: ((MenuItem2) -> Unit)? = null
 
-    var items: List<MenuItem> = emptyList()
+    var items: List<MenuItem2> = emptyList()
         private set
 
     private val itemLayoutRes = R.layout.item_menu
@@ -58,7 +58,7 @@ class MenuView(context: Context,
         selectedIndex = index
     }
 
-    fun populateItems(items: List<MenuItem>, selected: Int) {
+    fun populateItems(items: List<MenuItem2>, selected: Int) {
         // Stored as a child index so the first click can recolor the initially selected item.
         this.selectedIndex = selected
 

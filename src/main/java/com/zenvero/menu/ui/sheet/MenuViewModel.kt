@@ -8,7 +8,7 @@ import app.ui.ext.FeedbackMessage
 import app.navigation.failure.FailureMapper
 import app.navigation.live.FailureViewModel
 import com.zenvero.common.domain.entity.User
-import com.zenvero.core.exceptions.Failure
+import app.state.Resource as Failure
 import app.util.SingleLiveEvent
 import app.session.api.UserFetcher
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ internal class MenuViewModel(
     }
 
     private val failureState = SingleLiveEvent<FeedbackMessage>()
-    override val menuContent: LiveData<FeedbackMessage> = failureState
+    val menuContent: LiveData<FeedbackMessage> = failureState
 
     init {
         viewModelScope.launch {
@@ -54,7 +54,7 @@ internal class MenuViewModel(
         userState.value = user
     }
 
-    override fun mapFailure(failure: Failure) = baseFailureResolver.toMessage(failure)
+    fun mapFailure(failure: Failure) = baseFailureResolver.toMessage(failure)
 
     fun triggerRefresh() {
         refreshTrigger.call()

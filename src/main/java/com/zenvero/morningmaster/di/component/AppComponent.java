@@ -1,14 +1,10 @@
 package com.zenvero.morningmaster.di.component;
 
 import app.menu.di.MenuComponent;
-import app.resources.di.ExercisesComponent;
-import app.resources.di.ExercisesDependencies;
 
 /**
- * Extends ExercisesDependencies, so this component can itself supply what the exercises component
- * needs.
+ * The main (menu) component; it also hands out the exercises component.
  */
-public interface AppComponent extends ExercisesDependencies, MenuComponent {
-
-    ExercisesComponent exercisesComponent();
+public interface AppComponent extends MenuComponent {
+    app.config.di.AppComponent exercisesComponent();
 }

@@ -30,10 +30,10 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> m0(RequestListener<TranscodeType> listener) {
+    public AppRequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> listener) {
         // The superclass result is discarded and this is returned. Any different builder from the
         // superclass would be lost.
-        super.m0(listener);
+        super.listener(listener);
         return this;
     }
 
@@ -67,7 +67,7 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
 
     @Override
     public AppRequestBuilder<TranscodeType> load(File file) {
-        // Like m0, this returns this and drops whatever the superclass returned.
+        // Like listener, this returns this and drops whatever the superclass returned.
         super.load(file);
         return this;
     }
@@ -80,9 +80,9 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> B0(Object model) {
+    public AppRequestBuilder<TranscodeType> load(Object model) {
         // Returns this even if the superclass hands back another builder.
-        super.B0(model);
+        super.load(model);
         return this;
     }
 
@@ -94,18 +94,18 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> Q() {
-        return (AppRequestBuilder<TranscodeType>) super.Q();
+    public AppRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> R() {
-        return (AppRequestBuilder<TranscodeType>) super.R();
+    public AppRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> S() {
-        return (AppRequestBuilder<TranscodeType>) super.S();
+    public AppRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @Override
@@ -124,8 +124,8 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> c0(com.bumptech.glide.load.g_2 setting) {
-        return (AppRequestBuilder<TranscodeType>) super.c0(setting);
+    public AppRequestBuilder<TranscodeType> signature(com.bumptech.glide.load.Key setting) {
+        return (AppRequestBuilder<TranscodeType>) super.signature(setting);
     }
 
     @Override
@@ -134,17 +134,17 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> e0(boolean enabled) {
-        return (AppRequestBuilder<TranscodeType>) super.e0(enabled);
+    public AppRequestBuilder<TranscodeType> skipMemoryCache(boolean enabled) {
+        return (AppRequestBuilder<TranscodeType>) super.skipMemoryCache(enabled);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> g0(Transformation<Bitmap> transformation) {
-        return (AppRequestBuilder<TranscodeType>) super.g0(transformation);
+    public AppRequestBuilder<TranscodeType> transform(Transformation<Bitmap> transformation) {
+        return (AppRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> l0(boolean enabled) {
-        return (AppRequestBuilder<TranscodeType>) super.l0(enabled);
+    public AppRequestBuilder<TranscodeType> useAnimationPool(boolean enabled) {
+        return (AppRequestBuilder<TranscodeType>) super.useAnimationPool(enabled);
     }
 }

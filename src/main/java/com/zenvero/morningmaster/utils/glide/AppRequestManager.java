@@ -23,14 +23,14 @@ public class AppRequestManager extends RequestManager {
     }
 
     @Override
-    public AppRequestBuilder<Bitmap> h() {
+    public AppRequestBuilder<Bitmap> asBitmap() {
         // If the superclass builder did not come from as, this raw cast throws ClassCastException.
-        return (AppRequestBuilder) super.h();
+        return (AppRequestBuilder) super.asBitmap();
     }
 
     @Override
-    public AppRequestBuilder<Drawable> n() {
-        return (AppRequestBuilder) super.n();
+    public AppRequestBuilder<Drawable> asDrawable() {
+        return (AppRequestBuilder) super.asDrawable();
     }
 
     @Override
@@ -44,7 +44,7 @@ public class AppRequestManager extends RequestManager {
     }
 
     @Override
-    protected void z(RequestOptions requestOptions) {
+    protected void setRequestOptions(RequestOptions requestOptions) {
         // Plain options are wrapped so this manager always holds AppRequestOptions.
         if (!(requestOptions instanceof AppRequestOptions)) {
             // The plain settings are copied onto a new instance. Options that are already
@@ -52,6 +52,6 @@ public class AppRequestManager extends RequestManager {
             requestOptions = new AppRequestOptions().apply(requestOptions);
         }
         // The superclass only ever receives the wrapped options.
-        super.z(requestOptions);
+        super.setRequestOptions(requestOptions);
     }
 }

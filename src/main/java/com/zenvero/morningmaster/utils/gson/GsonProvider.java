@@ -19,7 +19,7 @@ public final class GsonProvider {
         RuntimeTypeAdapterFactory<Exercise> factory = RuntimeTypeAdapterFactory.of(Exercise.class);
         factory.registerSubtype(Exercise.class);
         factory.registerSubtype(Warmup.class);
-        Gson gson = new GsonBuilder().registerTypeAdapterFactory(factory).b();
+        Gson gson = new GsonBuilder().registerTypeAdapterFactory(factory).create();
         return gson;
     }
 }

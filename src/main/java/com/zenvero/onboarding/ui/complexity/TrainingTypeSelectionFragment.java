@@ -14,11 +14,11 @@ import com.google.android.material.button.MaterialButton;
 import app.analytics.Screen;
 import app.ui.ext.MutableLong;
 import app.ui.ext.ViewExtensionsKt;
-import com.zenvero.common.domain.entity.TrainingType;
-import com.zenvero.core.exceptions.Failure;
+import app.state.Resource;
+import com.zenvero.common.domain.entity.Gender;
 import com.zenvero.onboarding.R;
 import app.auth.navigation.ChooseNotificationTimeNavAction;
-import com.zenvero.onboarding.ui.BaseSetUpFragment;
+import com.zenvero.onboarding.ui.SetUpFragment;
 import com.zenvero.onboarding.ui.setup.SetUpItemInfo;
 
 import kotlin.Lazy;
@@ -33,7 +33,7 @@ import java.util.HashMap;
 /**
  * Asks the user to pick a training type, then moves on to choosing a notification time.
  */
-public class TrainingTypeSelectionFragment extends BaseSetUpFragment {
+public class TrainingTypeSelectionFragment extends SetUpFragment {
     private HashMap _$_findViewCache;
     /**
      * One debounce state shared by all four views, so a tap on any of them blocks taps on the
@@ -51,7 +51,7 @@ public class TrainingTypeSelectionFragment extends BaseSetUpFragment {
      */
     private final void bindGenderToggles() {
         ImageView imageView = (ImageView) _$_findCachedViewById(R.id.ivHardComplexity);
-        Intrinsics.d(imageView, "ivHardComplexity");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivHardComplexity");
         // Bound reference to genderToggleListener for the click extension.
         final class GenderToggleListener1 extends FunctionReferenceImpl implements Function1 {
             GenderToggleListener1(TrainingTypeSelectionFragment fragment) {
@@ -66,14 +66,14 @@ public class TrainingTypeSelectionFragment extends BaseSetUpFragment {
             }
 
             public final void invoke(View p1) {
-                Intrinsics.e(p1, "p1");
+                Intrinsics.checkNotNullParameter(p1, "p1");
                 TrainingTypeSelectionFragment.access$genderToggleListener((TrainingTypeSelectionFragment) receiver, p1);
             }
         }
-        // Uses the extension's overload with default arguments, passing the shared debounce.
-        ViewExtensionsKt.setDebounceClickListener$default(imageView, this.debounce, 0L, new GenderToggleListener1(this), 2, null);
+        // Uses the extension's overload with the default delay, passing the shared debounce.
+        ViewExtensionsKt.setDebounceClickListener(imageView, this.debounce, new GenderToggleListener1(this));
         ImageView imageView2 = (ImageView) _$_findCachedViewById(R.id.ivLightComplexity);
-        Intrinsics.d(imageView2, "ivLightComplexity");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "ivLightComplexity");
         final class GenderToggleListener2 extends FunctionReferenceImpl implements Function1 {
             GenderToggleListener2(TrainingTypeSelectionFragment fragment) {
                 super(1, fragment, TrainingTypeSelectionFragment.class, "genderToggleListener",
@@ -87,13 +87,13 @@ public class TrainingTypeSelectionFragment extends BaseSetUpFragment {
             }
 
             public final void invoke(View p1) {
-                Intrinsics.e(p1, "p1");
+                Intrinsics.checkNotNullParameter(p1, "p1");
                 TrainingTypeSelectionFragment.access$genderToggleListener((TrainingTypeSelectionFragment) receiver, p1);
             }
         }
-        ViewExtensionsKt.setDebounceClickListener$default(imageView2, this.debounce, 0L, new GenderToggleListener2(this), 2, null);
+        ViewExtensionsKt.setDebounceClickListener(imageView2, this.debounce, new GenderToggleListener2(this));
         MaterialButton materialButton = (MaterialButton) _$_findCachedViewById(R.id.toggleLightComplexity);
-        Intrinsics.d(materialButton, "toggleLightComplexity");
+        Intrinsics.checkNotNullExpressionValue(materialButton, "toggleLightComplexity");
         final class GenderToggleListener3 extends FunctionReferenceImpl implements Function1 {
             GenderToggleListener3(TrainingTypeSelectionFragment fragment) {
                 super(1, fragment, TrainingTypeSelectionFragment.class, "genderToggleListener",
@@ -107,13 +107,13 @@ public class TrainingTypeSelectionFragment extends BaseSetUpFragment {
             }
 
             public final void invoke(View p1) {
-                Intrinsics.e(p1, "p1");
+                Intrinsics.checkNotNullParameter(p1, "p1");
                 TrainingTypeSelectionFragment.access$genderToggleListener((TrainingTypeSelectionFragment) receiver, p1);
             }
         }
-        ViewExtensionsKt.setDebounceClickListener$default(materialButton, this.debounce, 0L, new GenderToggleListener3(this), 2, null);
+        ViewExtensionsKt.setDebounceClickListener(materialButton, this.debounce, new GenderToggleListener3(this));
         MaterialButton materialButton2 = (MaterialButton) _$_findCachedViewById(R.id.toggleHardComplexity);
-        Intrinsics.d(materialButton2, "toggleHardComplexity");
+        Intrinsics.checkNotNullExpressionValue(materialButton2, "toggleHardComplexity");
         final class GenderToggleListener4 extends FunctionReferenceImpl implements Function1 {
             GenderToggleListener4(TrainingTypeSelectionFragment fragment) {
                 super(1, fragment, TrainingTypeSelectionFragment.class, "genderToggleListener",
@@ -127,11 +127,11 @@ public class TrainingTypeSelectionFragment extends BaseSetUpFragment {
             }
 
             public final void invoke(View p1) {
-                Intrinsics.e(p1, "p1");
+                Intrinsics.checkNotNullParameter(p1, "p1");
                 TrainingTypeSelectionFragment.access$genderToggleListener((TrainingTypeSelectionFragment) receiver, p1);
             }
         }
-        ViewExtensionsKt.setDebounceClickListener$default(materialButton2, this.debounce, 0L, new GenderToggleListener4(this), 2, null);
+        ViewExtensionsKt.setDebounceClickListener(materialButton2, this.debounce, new GenderToggleListener4(this));
     }
 
     // Picks the training type matching the tapped view after a short delay.
@@ -143,18 +143,18 @@ public class TrainingTypeSelectionFragment extends BaseSetUpFragment {
             public final void run() {
                 int id = view.getId();
                 TrainingTypeViewModel trainingTypeViewModel;
-                TrainingType trainingType;
+                Gender trainingType;
                 // The hard ids map to MEN and the light ids map to WOMEN.
                 if (id == R.id.toggleHardComplexity || id == R.id.ivHardComplexity) {
                     trainingTypeViewModel = TrainingTypeSelectionFragment.access$getViewModel$p(TrainingTypeSelectionFragment.this);
-                    trainingType = TrainingType.MEN;
+                    trainingType = Gender.MEN;
                 } else {
                     // Any other view id is ignored, and nothing is selected.
                     if (id != R.id.toggleLightComplexity && id != R.id.ivLightComplexity) {
                         return;
                     }
                     trainingTypeViewModel = TrainingTypeSelectionFragment.access$getViewModel$p(TrainingTypeSelectionFragment.this);
-                    trainingType = TrainingType.WOMEN;
+                    trainingType = Gender.WOMEN;
                 }
                 trainingTypeViewModel.selectComplexity(trainingType);
             }
@@ -169,7 +169,7 @@ public class TrainingTypeSelectionFragment extends BaseSetUpFragment {
         if (trainingTypeViewModel != null) {
             return trainingTypeViewModel;
         }
-        Intrinsics.p("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -177,7 +177,6 @@ public class TrainingTypeSelectionFragment extends BaseSetUpFragment {
         trainingTypeSelectionFragment.genderToggleListener(view);
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
@@ -195,7 +194,7 @@ public class TrainingTypeSelectionFragment extends BaseSetUpFragment {
         }
         View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View rootView = V();
+            View rootView = getView();
             if (rootView == null) {
                 return null;
             }
@@ -205,19 +204,19 @@ public class TrainingTypeSelectionFragment extends BaseSetUpFragment {
         return view;
     }
 
-    @Override // com.zenvero.onboarding.ui.BaseSetUpFragment
+    @Override // app.navigation.live.BaseFragment
     public int getLayoutResId() {
         return this.layoutRes;
     }
 
-    @Override // com.zenvero.onboarding.ui.BaseSetUpFragment
+    @Override // com.zenvero.onboarding.ui.SetUpFragment
     public SetUpItemInfo getSetUpItem() {
         // Computed once per fragment instance; later calls return the same item.
         return (SetUpItemInfo) this.trainingFlowLazy.getValue();
     }
 
-    @Override // com.zenvero.onboarding.ui.BaseSetUpFragment
-    public Screen getState2() {
+    @Override // app.navigation.live.BaseFragment
+    public Screen getScreen() {
         return this.screenType;
     }
 
@@ -225,13 +224,13 @@ public class TrainingTypeSelectionFragment extends BaseSetUpFragment {
      * Both toggles are cleared here, so no earlier choice shows as selected.
      */
     @Override
-    public void R0(Bundle bundle) {
-        super.R0(bundle);
+    public void onViewStateRestored(Bundle bundle) {
+        super.onViewStateRestored(bundle);
         MaterialButton materialButton = (MaterialButton) _$_findCachedViewById(R.id.toggleHardComplexity);
-        Intrinsics.d(materialButton, "toggleHardComplexity");
+        Intrinsics.checkNotNullExpressionValue(materialButton, "toggleHardComplexity");
         materialButton.setChecked(false);
         MaterialButton materialButton2 = (MaterialButton) _$_findCachedViewById(R.id.toggleLightComplexity);
-        Intrinsics.d(materialButton2, "toggleLightComplexity");
+        Intrinsics.checkNotNullExpressionValue(materialButton2, "toggleLightComplexity");
         materialButton2.setChecked(false);
     }
 
@@ -240,32 +239,32 @@ public class TrainingTypeSelectionFragment extends BaseSetUpFragment {
      * lookups.
      */
     @Override
-    public void y0() {
-        super.y0();
+    public void onDestroyView() {
+        super.onDestroyView();
         _$_clearFindViewByIdCache();
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ViewModelProvider viewModelProvider = new ViewModelProvider(this, getViewModelFactory());
         ViewModel providedViewModel = viewModelProvider.get(TrainingTypeViewModel.class);
-        Intrinsics.d(providedViewModel, "ViewModelProvider(this, factory)[T::class.java]");
+        Intrinsics.checkNotNullExpressionValue(providedViewModel, "ViewModelProvider(this, factory)[T::class.java]");
         TrainingTypeViewModel trainingTypeViewModel = (TrainingTypeViewModel) providedViewModel;
         final class ComplexitySavedListener extends FunctionReferenceImpl implements Function1 {
             ComplexitySavedListener(TrainingTypeSelectionFragment fragment) {
                 super(1, fragment, TrainingTypeSelectionFragment.class, "onComplexitySaved",
-                        "onComplexitySaved(Lcom/zenvero/common/domain/entity/TrainingType;)V", 0);
+                        "onComplexitySaved(Lcom/zenvero/common/domain/entity/Gender;)V", 0);
             }
 
             @Override
             public Object invoke(Object o) {
-                invoke((TrainingType) o);
+                invoke((Gender) o);
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(TrainingType trainingType) {
+            public final void invoke(Gender trainingType) {
                 ((TrainingTypeSelectionFragment) receiver).onComplexitySaved(trainingType);
             }
         }
@@ -273,16 +272,16 @@ public class TrainingTypeSelectionFragment extends BaseSetUpFragment {
         final class FailureListener extends FunctionReferenceImpl implements Function1 {
             FailureListener(TrainingTypeSelectionFragment fragment) {
                 super(1, fragment, TrainingTypeSelectionFragment.class, "handleFailure",
-                        "handleFailure(Lcom/zenvero/core/exceptions/Failure;)V", 0);
+                        "handleFailure(Lapp/state/Resource;)V", 0);
             }
 
             @Override
             public Object invoke(Object o) {
-                invoke((Failure) o);
+                invoke((Resource) o);
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(Failure failure) {
+            public final void invoke(Resource failure) {
                 ((TrainingTypeSelectionFragment) receiver).handleFailure(failure);
             }
         }
@@ -298,12 +297,12 @@ public class TrainingTypeSelectionFragment extends BaseSetUpFragment {
      * Shows a short generic error toast only when a context is available. The failure's details
      * are not used.
      */
-    public void handleFailure(Failure failure) {
-        Context context = x();
+    public void handleFailure(Resource failure) {
+        Context context = getContext();
         if (context != null) {
             Toast makeText = Toast.makeText(context, R.string.error_unknown, 0);
             makeText.show();
-            Intrinsics.b(makeText, "Toast\n        .makeText\u2026         show()\n        }");
+            Intrinsics.checkNotNullExpressionValue(makeText, "Toast\n        .makeText\u2026         show()\n        }");
         }
     }
 
@@ -311,7 +310,7 @@ public class TrainingTypeSelectionFragment extends BaseSetUpFragment {
      * The selected type is ignored here; saving it always navigates to the notification-time step.
      * Subclasses may override this.
      */
-    protected void onComplexitySaved(TrainingType gender) {
-        getNavigator().navigate(androidx.navigation.fragment.a.a(this), new ChooseNotificationTimeNavAction());
+    protected void onComplexitySaved(Gender gender) {
+        getNavigator().navigate(androidx.navigation.fragment.NavHostFragment.findNavController(this), new ChooseNotificationTimeNavAction());
     }
 }

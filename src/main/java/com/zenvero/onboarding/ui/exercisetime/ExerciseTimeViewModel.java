@@ -1,23 +1,25 @@
 package com.zenvero.onboarding.ui.exercisetime;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
 
 import com.zenvero.common.domain.entity.ExerciseNotificationTime;
 import com.zenvero.exercises.data.ExercisesUpdateManager;
 
 import app.analytics.AppAnalytics;
 import app.navigation.live.FailureViewModel;
-import app.base.core.exceptions.Failure;
+import app.state.Resource;
 import app.util.Either;
 import app.util.SingleLiveEvent;
 import onboarding.account.interactor.ExerciseNotificationInteractor;
 import app.auth.store.UserSessionStore;
 
-import i.t;
 import i.z.d.k_2;
-import i.z.d.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the time picked on the exercise-time screen and saves it; a successful save completes
@@ -30,10 +32,10 @@ public final class ExerciseTimeViewModel extends FailureViewModel {
     private final ExercisesUpdateManager exercisesUpdateManager;
     private final AppAnalytics analytics;
 
-    private final SingleLiveEvent<t> finishEventSource;
-    private final LiveData<t> finishEvent;
+    private final SingleLiveEvent<Unit> finishEventSource;
+    private final LiveData<Unit> finishEvent;
 
-    private final androidx.lifecycle.t<ExerciseNotificationTime> notificationTime;
+    private final MutableLiveData<ExerciseNotificationTime> notificationTime;
     private final LiveData<String> formattedTime;
 
     private final SingleLiveEvent<ExerciseNotificationTime> saveTimeSource;
@@ -63,14 +65,14 @@ public final class ExerciseTimeViewModel extends FailureViewModel {
         // them.
         finishEvent = this.finishEventSource;
 
-        notificationTime = new androidx.lifecycle.t<>();
+        notificationTime = new MutableLiveData<>();
         // formattedTime follows notificationTime through the formatter, so every new time yields a
         // fresh display string.
-        formattedTime = a0.a(
+        formattedTime = Transformations.map(
                 notificationTime,
-                new c.b.a.c.a<ExerciseNotificationTime, String>() {
+                new androidx.arch.core.util.Function<ExerciseNotificationTime, String>() {
                     @Override
-                    public final String e(ExerciseNotificationTime input) {
+                    public final String apply(ExerciseNotificationTime input) {
                         return notificationTimeMapper.getFormattedTime(input);
                     }
                 }
@@ -81,7 +83,7 @@ public final class ExerciseTimeViewModel extends FailureViewModel {
 
         // Seeded with the interactor's default so a time is shown and saveCurrentTime has a value
         // before the user picks one.
-        notificationTime.o(ExerciseNotificationInteractor.Companion.getDefaultNotificationTime());
+        notificationTime.setValue(ExerciseNotificationInteractor.Companion.getDefaultTime());
     }
 
     // Accessors used by the save result handlers.
@@ -93,7 +95,7 @@ public final class ExerciseTimeViewModel extends FailureViewModel {
      * Static bridges let FailureHandler and SuccessHandler, which are separate classes, reach the
      * private result handlers.
      */
-    public static final void dispatchSaveFailure(ExerciseTimeViewModel viewModel, Failure failure) {
+    public static final void dispatchSaveFailure(ExerciseTimeViewModel viewModel, Resource failure) {
         viewModel.onSaveNotificationTimeFailure(failure);
     }
 
@@ -101,8 +103,8 @@ public final class ExerciseTimeViewModel extends FailureViewModel {
         viewModel.onSaveNotificationTimeSuccess(time);
     }
 
-    private final void onSaveNotificationTimeFailure(Failure failure) {
-        getFailures().o(failure);
+    private final void onSaveNotificationTimeFailure(Resource failure) {
+        getFailures().setValue(failure);
     }
 
     /**
@@ -126,7 +128,7 @@ public final class ExerciseTimeViewModel extends FailureViewModel {
         return saveTime;
     }
 
-    public final LiveData<t> getFinishEvent() {
+    public final LiveData<Unit> getFinishEvent() {
         return finishEvent;
     }
 
@@ -135,12 +137,12 @@ public final class ExerciseTimeViewModel extends FailureViewModel {
      * held.
      */
     public final void saveCurrentTime() {
-        ExerciseNotificationTime time = notificationTime.e();
+        ExerciseNotificationTime time = notificationTime.getValue();
         if (time == null) {
             return;
         }
 
-        saveTimeSource.o(time);
+        saveTimeSource.setValue(time);
     }
 
     /**
@@ -148,7 +150,7 @@ public final class ExerciseTimeViewModel extends FailureViewModel {
      */
     public final void setTime(int hour, int minute) {
         ExerciseNotificationTime time = new ExerciseNotificationTime(hour, minute);
-        notificationTime.o(time);
+        notificationTime.setValue(time);
     }
 
     /**
@@ -156,21 +158,21 @@ public final class ExerciseTimeViewModel extends FailureViewModel {
      * routed by SaveResultCallback.
      */
     public final void performSave() {
-        ExerciseNotificationTime time = notificationTime.e();
+        ExerciseNotificationTime time = notificationTime.getValue();
 
         if (time == null) {
-            time = ExerciseNotificationInteractor.Companion.getDefaultNotificationTime();
+            time = ExerciseNotificationInteractor.Companion.getDefaultTime();
         }
 
         k_2.d(time, "_notificationTime.value \u2026DEFAULT_NOTIFICATION_TIME");
 
         // Routes the save result to the failure or the success handler.
-        final class SaveResultCallback extends l_2 implements i.z.c.l_2 {
+        final class SaveResultCallback extends Lambda implements Function1 {
             SaveResultCallback() {
                 super(1);
             }
 
-            public final void bindCallbacks(Either<? extends Failure, ExerciseNotificationTime> it) {
+            public final void bindCallbacks(Either<? extends Resource, ExerciseNotificationTime> it) {
                 k_2.e(it, "it");
 
                 it.fold(
@@ -183,15 +185,15 @@ public final class ExerciseTimeViewModel extends FailureViewModel {
              * The untyped argument is cast to Either; any other type throws ClassCastException.
              */
             @Override
-            public Object i(Object either) {
+            public Object invoke(Object either) {
                 bindCallbacks((Either) either);
-                return t.a;
+                return Unit.INSTANCE;
             }
         }
 
         setUpExerciseTimeUseCase.invoke(
                 time,
-                c0.a(this),
+                ViewModelKt.getViewModelScope(this),
                 new SaveResultCallback()
         );
     }

@@ -11,24 +11,24 @@ import app.auth.store.UserSessionStore;
  * whether dependencies are shared between view models is up to those providers.
  */
 public final class ExerciseTimeViewModelFactory implements e.b.d_2<ExerciseTimeViewModel> {
-  private final h.a.a<ExerciseNotificationInteractor>
+  private final javax.inject.Provider<ExerciseNotificationInteractor>
       setUpExerciseTimeProvider;
 
-  private final h.a.a<UserSessionStore>
+  private final javax.inject.Provider<UserSessionStore>
       setUpStateLocalSourceProvider;
 
-  private final h.a.a<NotificationTimeFormatter>
+  private final javax.inject.Provider<NotificationTimeFormatter>
       notificationTimeMapperProvider;
 
-  private final h.a.a<ExercisesUpdateManager> exercisesUpdateManagerProvider;
+  private final javax.inject.Provider<ExercisesUpdateManager> exercisesUpdateManagerProvider;
 
-  private final h.a.a<AppAnalytics> analyticsProvider;
+  private final javax.inject.Provider<AppAnalytics> analyticsProvider;
 
-  public ExerciseTimeViewModelFactory(h.a.a<ExerciseNotificationInteractor> setUpExerciseTimeProvider,
-      h.a.a<UserSessionStore> setUpStateLocalSourceProvider,
-      h.a.a<NotificationTimeFormatter> notificationTimeMapperProvider,
-      h.a.a<ExercisesUpdateManager> exercisesUpdateManagerProvider,
-      h.a.a<AppAnalytics> analyticsProvider) {
+  public ExerciseTimeViewModelFactory(javax.inject.Provider<ExerciseNotificationInteractor> setUpExerciseTimeProvider,
+      javax.inject.Provider<UserSessionStore> setUpStateLocalSourceProvider,
+      javax.inject.Provider<NotificationTimeFormatter> notificationTimeMapperProvider,
+      javax.inject.Provider<ExercisesUpdateManager> exercisesUpdateManagerProvider,
+      javax.inject.Provider<AppAnalytics> analyticsProvider) {
     this.setUpExerciseTimeProvider = setUpExerciseTimeProvider;
     this.setUpStateLocalSourceProvider = setUpStateLocalSourceProvider;
     this.notificationTimeMapperProvider = notificationTimeMapperProvider;
@@ -37,11 +37,11 @@ public final class ExerciseTimeViewModelFactory implements e.b.d_2<ExerciseTimeV
   }
 
   public static ExerciseTimeViewModelFactory create(
-      h.a.a<ExerciseNotificationInteractor> setUpExerciseTimeProvider,
-      h.a.a<UserSessionStore> setUpStateLocalSourceProvider,
-      h.a.a<NotificationTimeFormatter> notificationTimeMapperProvider,
-      h.a.a<ExercisesUpdateManager> exercisesUpdateManagerProvider,
-      h.a.a<AppAnalytics> analyticsProvider) {
+      javax.inject.Provider<ExerciseNotificationInteractor> setUpExerciseTimeProvider,
+      javax.inject.Provider<UserSessionStore> setUpStateLocalSourceProvider,
+      javax.inject.Provider<NotificationTimeFormatter> notificationTimeMapperProvider,
+      javax.inject.Provider<ExercisesUpdateManager> exercisesUpdateManagerProvider,
+      javax.inject.Provider<AppAnalytics> analyticsProvider) {
     return new ExerciseTimeViewModelFactory(
       setUpExerciseTimeProvider,
       setUpStateLocalSourceProvider,

@@ -7,13 +7,13 @@ import android.content.Context;
  * each time.
  */
 public final class NotificationTimeFormatterFactory implements e.b.d_2<NotificationTimeFormatter> {
-    private final h.a.a<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public NotificationTimeFormatterFactory(h.a.a<Context> contextProvider) {
+    public NotificationTimeFormatterFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-  public static NotificationTimeFormatterFactory create(h.a.a<Context> contextProvider) {
+  public static NotificationTimeFormatterFactory create(javax.inject.Provider<Context> contextProvider) {
     return new NotificationTimeFormatterFactory(contextProvider);
   }
 

@@ -13,10 +13,10 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.Screen
 import com.zenvero.common.domain.entity.ExerciseNotificationTime
-import com.zenvero.common.ext.setDebounceClickListener
-import com.zenvero.common.ui.MMActivity
-import com.zenvero.core.exceptions.Failure
-import com.zenvero.core.ext.getVectorDrawableCompat
+import app.firebase.getVectorDrawableCompat
+import app.navigation.NavHost
+import app.state.Resource
+import app.ui.ext.setDebounceClickListener
 import com.zenvero.onboarding.R
 import app.auth.navigation.ToMenuNavAction
 import com.zenvero.onboarding.platform.BootReceiver
@@ -41,7 +41,7 @@ class SetUpExerciseTimeFragment : SetUpFragment(),
         SetUpItemInfo(FooterType.TERMS)
     }
 
-    override val stateRepository: Screen = Screen.EXERCISE_TIME_SELECTION
+    override val screen: Screen = Screen.EXERCISE_TIME_SELECTION
 
     /**
      * Turns on BootReceiver once a notification time is saved. DONT_KILL_APP keeps the running
@@ -68,7 +68,7 @@ class SetUpExerciseTimeFragment : SetUpFragment(),
                 .also {
                     it.startIconDrawable = requireContext().getVectorDrawableCompat(R.drawable.ic_time)
                 }
-                .startIconTintList = color
+                .setStartIconTintList(color)
         requireView().findViewById<TextInputEditText>(R.id.edTimeSelect).setDebounceClickListener {
             // The picker opens only when the view model emits saveTime, which renderTimePicker
             // observes.
@@ -81,7 +81,7 @@ class SetUpExerciseTimeFragment : SetUpFragment(),
      */
     private fun onSaveNotificationTime(unit: Unit) {
         enableBootReceiver()
-        val navController = (requireActivity() as MMActivity).navController
+        val navController = (requireActivity() as NavHost).navController()
         navigator.navigate(navController, ToMenuNavAction())
     }
 
@@ -110,7 +110,7 @@ class SetUpExerciseTimeFragment : SetUpFragment(),
      * Every failure shows the same generic message, and nothing is shown if the fragment is
      * detached.
      */
-    fun handleFailure(failure: Failure?) {
+    fun handleFailure(failure: Resource?) {
         context?.let {
             Toast.makeText(it, R.string.error_unknown, Toast.LENGTH_SHORT).show()
         }

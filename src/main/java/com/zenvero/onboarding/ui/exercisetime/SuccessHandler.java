@@ -2,29 +2,29 @@ package com.zenvero.onboarding.ui.exercisetime;
 
 import com.zenvero.common.domain.entity.ExerciseNotificationTime;
 
-import i.t;
-import i.z.c.l_2;
-import i.z.d.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import i.z.d.k_2;
 
 /**
  * Forwards the saved time through dispatchSaveSuccess to onSaveNotificationTimeSuccess. That marks
  * setup passed, registers exercise updates, records analytics and fires finishEvent.
  */
-final class SuccessHandler extends j_2 implements l_2 {
+final class SuccessHandler extends FunctionReferenceImpl implements Function1 {
     SuccessHandler(ExerciseTimeViewModel exerciseTimeViewModel) {
         super(1, exerciseTimeViewModel, ExerciseTimeViewModel.class, "onSaveNotificationTimeSuccess", "onSaveNotificationTimeSuccess(Lcom/zenvero/common/domain/entity/ExerciseNotificationTime;)V", 0);
     }
 
     @Override
-    public Object i(Object obj) {
+    public Object invoke(Object obj) {
         // The argument must be an ExerciseNotificationTime, or the cast throws.
         invokeSuccess((ExerciseNotificationTime) obj);
-        return t.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeSuccess(ExerciseNotificationTime p1) {
         k_2.e(p1, "p1");
-        ExerciseTimeViewModel.dispatchSaveSuccess((ExerciseTimeViewModel) this.f, p1);
+        ExerciseTimeViewModel.dispatchSaveSuccess((ExerciseTimeViewModel) this.receiver, p1);
     }
 }

@@ -12,18 +12,18 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.analytics.Screen
 import app.navigation.failure.AnalyticsFailureHandler
-import com.zenvero.common.utils.FailureMessage
+import app.ui.ext.FeedbackMessage
 import app.ui.ext.KeyboardOverlapListener
-import com.zenvero.common.utils.setDebounceClickListener
-import com.zenvero.core.extensions.hideSoftInput
-import com.zenvero.core.extensions.setCompoundVectorDrawableLeft
-import com.zenvero.core.extensions.setOnKeyboardDoneListener
+import app.ui.ext.setDebounceClickListener
+import app.firebase.hideKeyboard as hideSoftInput
+import app.firebase.setCompoundVectorDrawableLeft
+import app.firebase.setOnKeyboardDoneListener
 import com.zenvero.onboarding.R
-import com.zenvero.onboarding.di.OnboardingComponentProvider
-import com.zenvero.onboarding.ui.BaseSetUpFragment
+import onboarding.ui.component.OnboardingComponentProvider
+import com.zenvero.onboarding.ui.SetUpFragment
 import com.zenvero.onboarding.ui.setup.FooterType
 import com.zenvero.onboarding.ui.setup.SetUpItemInfo
-import com.zenvero.onboarding.utils.refreshError
+import app.auth.validation.EditTextExtensionsKt.refreshError
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import javax.inject.Inject
 
@@ -31,7 +31,7 @@ import javax.inject.Inject
  * Requests a password reset email. On success, a dialog offers to open a mail app, and both dialog
  * choices leave this screen.
  */
-class ForgotPasswordFragment : BaseSetUpFragment() {
+class ForgotPasswordFragment : SetUpFragment() {
 
     @Inject
     lateinit var baseFailureMessageHandler: AnalyticsFailureHandler
@@ -54,8 +54,8 @@ class ForgotPasswordFragment : BaseSetUpFragment() {
      */
     private val emailForm by lazy {
         ResetPasswordErrorHandler(
-            parentView = requireView().findViewById(R.id.edEmail),
-            handler = baseFailureMessageHandler
+            requireView().findViewById(R.id.edEmail),
+            baseFailureMessageHandler
         )
     }
 
@@ -67,7 +67,7 @@ class ForgotPasswordFragment : BaseSetUpFragment() {
         super.onCreate(savedInstanceState)
         (requireContext().applicationContext as OnboardingComponentProvider)
             .onboardingComponent
-            .inject(this)
+            .injectForgotPasswordFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -75,8 +75,8 @@ class ForgotPasswordFragment : BaseSetUpFragment() {
         // The ViewModel is scoped to the fragment and outlives the view. Observers are attached
         // again for each new view.
         viewModel = ViewModelProvider(this, viewModelFactory).get(ResetPasswordViewModel::class.java)
-        viewModel.successSignal.observe(::renderResetPasswordSuccess)
-        viewModel.failureSignal.observe(::handleFailureMessage)
+        observe(viewModel.successSignal, ::renderResetPasswordSuccess)
+        observe(viewModel.failureSignal, ::handleFailureMessage)
         setupEmailField()
     }
 
@@ -97,14 +97,14 @@ class ForgotPasswordFragment : BaseSetUpFragment() {
             .setTitle(getString(R.string.forgot_pass_dg_title))
             .setMessage(getString(R.string.forgot_pass_dg_message))
 
-    private fun handleFailureMessage(failure: FailureMessage?) {
+    private fun handleFailureMessage(failure: FeedbackMessage?) {
         // A null failure is ignored and progress stays visible.
         failure?.let {
             hideProgress()
             emailForm.showFailure(
-                failure = it,
-                context = context,
-                parent = requireView().findViewById<ConstraintLayout>(R.id.layoutMain)
+                it,
+                context,
+                requireView().findViewById<ConstraintLayout>(R.id.layoutMain)
             )
         }
     }
@@ -138,10 +138,10 @@ class ForgotPasswordFragment : BaseSetUpFragment() {
     private fun requestReset() {
         showProgress()
         // The email is sent exactly as typed, with no trimming here.
-        viewModel.resetPassword(email = requireView().findViewById<EditText>(R.id.edEmail).text.toString())
+        viewModel.resetPassword(requireView().findViewById<EditText>(R.id.edEmail).text.toString())
     }
 
-    private fun renderResetPasswordSuccess(t: Unit) {
+    private fun renderResetPasswordSuccess(t: Unit?) {
         hideProgress()
         createDialogBuilder()
             .setPositiveButton(getString(R.string.open_email)) { _, _ -> openEmailApp() }

@@ -8,7 +8,7 @@ import app.ui.ext.FeedbackMessage;
 import app.ui.ext.FieldFailure;
 import app.ui.ext.FormFailure;
 import app.navigation.failure.AnalyticsFailureHandler;
-import app.core.ui.navigation.failure.FailureHandler;
+import app.navigation.failure.FailureHandler;
 
 /**
  * Shows reset-password failures. Field errors go onto the email input, and any other message goes

@@ -2,7 +2,7 @@ package com.zenvero.onboarding.ui.resetpassword;
 
 import android.content.Context;
 
-import com.google.firebase.auth.n_2;
+import com.google.firebase.auth.FirebaseAuthInvalidUserException;
 
 import app.state.Resource;
 import app.core.onboarding.R;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Turns a reset-password Resource failure into a FeedbackMessage. Validation errors and n_2 errors
+ * Turns a reset-password Resource failure into a FeedbackMessage. Validation errors and invalid-user errors
  * become per-field FormFailure entries, and everything else goes to the base FailureMapper.
  */
 public class ResetPasswordFailureResolver {
@@ -34,11 +34,11 @@ public class ResetPasswordFailureResolver {
     }
 
     /**
-     * True only when the wrapped error is an n_2. A null error gives false.
+     * True only when the wrapped error is an invalid-user. A null error gives false.
      */
     private boolean isUserNotFound(Resource.Failure failure) {
         Throwable error = failure.getError();
-        return error instanceof n_2;
+        return error instanceof FirebaseAuthInvalidUserException;
     }
 
     /**
@@ -82,7 +82,7 @@ public class ResetPasswordFailureResolver {
     private void addAuthErrors(List<FieldFailure> failureList,
                                Resource.Failure failure) {
 
-        // An n_2 error is reported on the email field.
+        // An invalid-user error is reported on the email field.
         if (isUserNotFound(failure)) {
             failureList.add(
                     new FieldFailure(

@@ -8,6 +8,6 @@ public final class ResetPasswordFragmentInjector {
    */
   public static void injectErrorHandler(ForgotPasswordFragment instance,
       AnalyticsFailureHandler failureMessageHandler) {
-    instance.failureMessageHandler = failureMessageHandler;
+    instance.baseFailureMessageHandler = failureMessageHandler;
   }
 }

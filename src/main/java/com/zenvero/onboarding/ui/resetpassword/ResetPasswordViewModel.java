@@ -64,7 +64,7 @@ public final class ResetPasswordViewModel extends ViewModel {
      * must deliver its result there.
      */
     public final void resetPassword(String email) {
-        forgotPassword.execute(email, ViewModelKt.getViewModelScope(this), it -> {
+        forgotPassword.invoke(email, ViewModelKt.getViewModelScope(this), it -> {
             // The first lambda receives the failure. The second receives the success value, which
             // is not used.
             it.fold(failure -> {
@@ -72,7 +72,7 @@ public final class ResetPasswordViewModel extends ViewModel {
                 return Unit.INSTANCE;
             }, placeholder -> {
                 // Analytics is logged only on success, and before observers are notified.
-                analytics.logPasswordReset();
+                analytics.trackResetPasswordRequest();
                 successSource.call();
                 return Unit.INSTANCE;
             });

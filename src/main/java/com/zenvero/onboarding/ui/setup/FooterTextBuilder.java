@@ -5,9 +5,9 @@ import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.style.StyleSpan;
 
-import app.base.onboarding.ExerciseStep;
+import com.zenvero.onboarding.R;
 
-import i.f0.d_2;
+import kotlin.text.StringsKt;
 import i.z.d.k_2;
 
 /**
@@ -15,16 +15,16 @@ import i.z.d.k_2;
  */
 public final class FooterTextBuilder {
 
-    private final int programTextWomenTitleId = ExerciseStep.program_female_description_title;
-    private final int programTextMenTitleId = ExerciseStep.program_male_description_title;
-    private final int descriptionRes = ExerciseStep.program_description;
+    private final int programTextWomenTitleId = R.string.program_female_description_title;
+    private final int programTextMenTitleId = R.string.program_male_description_title;
+    private final int descriptionRes = R.string.program_description;
 
     /**
      * The span runs from the located start for pattern.length() characters, so pattern must appear
      * verbatim in text.
      */
     private final void applyBoldSpan(SpannableString text, String pattern) {
-        int start = d_2.w(text, pattern, 0, false, 6, null);
+        int start = StringsKt.indexOf(text, pattern, 0, false);
         int end = start + pattern.length();
 
         text.setSpan(new StyleSpan(Typeface.BOLD), start, end, 0);

@@ -8,7 +8,7 @@ import app.ui.ext.FeedbackMessage;
 import app.ui.ext.FieldFailure;
 import app.ui.ext.FormFailure;
 import app.navigation.failure.AnalyticsFailureHandler;
-import app.core.ui.navigation.failure.FailureHandler;
+import app.navigation.failure.FailureHandler;
 
 /**
  * Shows sign-in failures. Field errors go onto the email or password input, and any other message

@@ -2,9 +2,9 @@ package com.zenvero.onboarding.ui.signin;
 
 import android.content.Context;
 
-import com.google.firebase.auth.m_2;
-import com.google.firebase.auth.n_2;
-import com.google.firebase.auth.q;
+import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException;
+import com.google.firebase.auth.FirebaseAuthInvalidUserException;
+import com.google.firebase.auth.FirebaseAuthUserCollisionException;
 
 import app.state.Resource;
 import app.core.onboarding.R;
@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Turns a sign-in Resource failure into a FeedbackMessage. Validation errors and n_2 or m_2 errors
- * become field entries, q errors become a wrong-provider action message, and everything else goes
+ * Turns a sign-in Resource failure into a FeedbackMessage. Validation errors and invalid-user or invalid-credentials errors
+ * become field entries, user-collision errors become a wrong-provider action message, and everything else goes
  * to the base FailureMapper.
  */
 public class SignInFailureResolver {
@@ -43,8 +43,8 @@ public class SignInFailureResolver {
      */
     private boolean isAuthFailure(Resource.Failure failure) {
         Throwable error = failure.getError();
-        return error instanceof n_2 ||
-                error instanceof m_2;
+        return error instanceof FirebaseAuthInvalidUserException ||
+                error instanceof FirebaseAuthInvalidCredentialsException;
     }
 
     private boolean isHandledFailure(Resource failure) {
@@ -68,7 +68,7 @@ public class SignInFailureResolver {
                 case PASSWORD:
 
                     // Any password validation kind other than EMPTY reuses the same message that
-                    // an m_2 error gets.
+                    // an invalid-credentials error gets.
                     errorMsg = error.getError() == ValidationErrorKind.EMPTY ?
                             R.string.error_sign_in_password_empty :
                             R.string.error_sign_in_password;
@@ -94,9 +94,9 @@ public class SignInFailureResolver {
 
         Throwable error = failure.getError();
 
-        // An n_2 error goes on the email field and an m_2 error on the password field. Other types
+        // An invalid-user error goes on the email field and an invalid-credentials error on the password field. Other types
         // add nothing.
-        if (error instanceof n_2) {
+        if (error instanceof FirebaseAuthInvalidUserException) {
             failureList.add(
                     new FieldFailure(
                             FormField.EMAIL,
@@ -104,7 +104,7 @@ public class SignInFailureResolver {
                     )
             );
 
-        } else if (error instanceof m_2) {
+        } else if (error instanceof FirebaseAuthInvalidCredentialsException) {
             FormField targetField = FormField.PASSWORD;
 
             failureList.add(
@@ -134,9 +134,9 @@ public class SignInFailureResolver {
 
         } else {
             // This runs only after the handled cases. An error that isHandledFailure accepts never
-            // gets this message, while any other q error is kept from the base mapper.
+            // gets this message, while any other user-collision error is kept from the base mapper.
             if(failure instanceof Resource.Failure &&
-                    ((Resource.Failure) failure).getError() instanceof q) {
+                    ((Resource.Failure) failure).getError() instanceof FirebaseAuthUserCollisionException) {
                 // mask 2 leaves the second constructor argument at its default
                 return new ActionMessage(appContext.getString(R.string.error_wrong_provider), null, 2, null);
             } else {

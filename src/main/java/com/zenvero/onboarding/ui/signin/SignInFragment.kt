@@ -12,26 +12,26 @@ import androidx.navigation.fragment.findNavController
 import app.analytics.Screen
 import com.zenvero.common.domain.entity.AuthProvider
 import app.navigation.failure.AnalyticsFailureHandler
-import com.zenvero.common.utils.FailureMessage
+import app.ui.ext.FeedbackMessage
 import app.ui.ext.KeyboardOverlapListener
-import com.zenvero.core.ext.findChildFragment
-import com.zenvero.core.ext.hideKeyboard
-import com.zenvero.core.ext.performTransaction
-import com.zenvero.core.ext.setCompoundVectorDrawableLeft
-import com.zenvero.core.ext.setOnKeyboardDoneListener
+import app.firebase.findChildFragment
+import app.firebase.hideKeyboard
+import app.firebase.performTransaction
+import app.firebase.setCompoundVectorDrawableLeft
+import app.firebase.setOnKeyboardDoneListener
 import com.zenvero.onboarding.R
-import com.zenvero.onboarding.di.OnboardingComponentProvider
+import onboarding.ui.component.OnboardingComponentProvider
 import app.auth.navigation.ForgotPasswordNavAction
 import app.auth.navigation.SignUpNavAction
-import com.zenvero.onboarding.ui.BaseSetUpFragment
+import com.zenvero.onboarding.ui.SetUpFragment
 import com.zenvero.onboarding.ui.setup.FooterType
 import com.zenvero.onboarding.ui.setup.SetUpItemInfo
 import com.zenvero.onboarding.ui.social.SocialSignInFragment
-import com.zenvero.onboarding.validation.refreshError
+import app.auth.validation.EditTextExtensionsKt.refreshError
 import com.google.android.material.textfield.TextInputEditText
 import javax.inject.Inject
 
-class SignInFragment : BaseSetUpFragment(), SocialSignInFragment.SocialSignInListener {
+class SignInFragment : SetUpFragment(), SocialSignInFragment.SocialSignInListener {
     private val termsFragment by lazy { SetUpItemInfo(FooterType.TERMS) }
     override val setUpItem: SetUpItemInfo
         get() = termsFragment
@@ -52,7 +52,7 @@ class SignInFragment : BaseSetUpFragment(), SocialSignInFragment.SocialSignInLis
     }
 
     private val authMode = Screen.LOG_IN
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.fragment_sign_in
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -60,18 +60,18 @@ class SignInFragment : BaseSetUpFragment(), SocialSignInFragment.SocialSignInLis
         // baseFailureMessageHandler.
         super.onCreate(savedInstanceState)
         (requireContext().applicationContext as OnboardingComponentProvider)
-            .component.inject(this)
+            .onboardingComponent.injectSignInFragment(this)
     }
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // replace rather than add, so a recreated view gets one social fragment, not a stacked
         // copy. The tag must match the one used in findChildFragment by disableInputs and
         // enableInputs.
-        performTransaction(childFragmentManager) {
+        childFragmentManager.performTransaction {
             replace(R.id.containerSocialSignIn, SocialSignInFragment(), "SocialSignInFragment")
         }
         return super.onCreateView(inflater, container, savedInstanceState)
@@ -91,7 +91,7 @@ class SignInFragment : BaseSetUpFragment(), SocialSignInFragment.SocialSignInLis
         // later passed to SignUpNavAction.
         autoSignIn = arguments?.getInt("mode") == 1
         if (autoSignIn) {
-            viewModel.requestPasswordReset()
+            viewModel.handlePasswordReset()
         }
     }
 
@@ -123,7 +123,7 @@ class SignInFragment : BaseSetUpFragment(), SocialSignInFragment.SocialSignInLis
     }
 
     private fun disableInputs() {
-        (findChildFragment(this, "SocialSignInFragment") as SocialSignInFragment?)?.disableButtons()
+        findChildFragment<SocialSignInFragment>("SocialSignInFragment")?.disableButtons()
         requireView().findViewById<Button>(R.id.btnSignIn).isEnabled = false
         requireView().findViewById<TextView>(R.id.btnForgotPassword).isEnabled = false
         // Clearing the keyboard-done listener stops the IME action from sending a second request
@@ -133,14 +133,14 @@ class SignInFragment : BaseSetUpFragment(), SocialSignInFragment.SocialSignInLis
     }
 
     private fun enableInputs() {
-        (findChildFragment(this, "SocialSignInFragment") as SocialSignInFragment?)?.enableButtons()
+        findChildFragment<SocialSignInFragment>("SocialSignInFragment")?.enableButtons()
         requireView().findViewById<Button>(R.id.btnSignIn).isEnabled = true
         requireView().findViewById<TextView>(R.id.btnForgotPassword).isEnabled = true
         requireView().findViewById<TextInputEditText>(R.id.edSignInPassword)
             .setOnKeyboardDoneListener { submitSignIn() }
     }
 
-    private fun handleFailureMessage(failure: FailureMessage?) {
+    private fun handleFailureMessage(failure: FeedbackMessage?) {
         failure?.let {
             // A failure ends the request, so the inputs come back and the user can retry before
             // the error is shown.
@@ -211,8 +211,8 @@ class SignInFragment : BaseSetUpFragment(), SocialSignInFragment.SocialSignInLis
     }
 
     private fun clearFieldErrors() {
-        requireView().findViewById<TextInputEditText>(R.id.edSignInEmail).refreshError()
-        requireView().findViewById<TextInputEditText>(R.id.edSignInPassword).refreshError()
+        refreshError(requireView().findViewById<TextInputEditText>(R.id.edSignInEmail))
+        refreshError(requireView().findViewById<TextInputEditText>(R.id.edSignInPassword))
     }
 
     private fun renderEmailAutoComplete(email: String?) {

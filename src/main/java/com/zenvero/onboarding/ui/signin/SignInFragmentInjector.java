@@ -8,6 +8,6 @@ public final class SignInFragmentInjector {
    */
   public static void injectErrorHandler(SignInFragment instance,
       AnalyticsFailureHandler failureMessageHandler) {
-    instance.failureMessageHandler = failureMessageHandler;
+    instance.baseFailureMessageHandler = failureMessageHandler;
   }
 }

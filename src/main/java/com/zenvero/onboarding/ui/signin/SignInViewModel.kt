@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.AppAnalytics
 import com.zenvero.common.domain.entity.AuthProvider
-import com.zenvero.common.utils.FailureMessage
-import com.zenvero.core.exceptions.Failure
+import app.state.Resource
+import app.ui.ext.FeedbackMessage
 import app.util.SingleLiveEvent
 import app.onboarding.domain.signin.SignInUser
 import app.onboarding.domain.signin.SocialSignIn
@@ -36,8 +36,8 @@ class SignInViewModel(
     private val passwordResetEmailSource = MutableLiveData<String>()
     val passwordResetEmail: LiveData<String> = passwordResetEmailSource
 
-    private val failureMessageSource = SingleLiveEvent<FailureMessage>()
-    val failureMessage: LiveData<FailureMessage> = failureMessageSource
+    private val failureMessageSource = SingleLiveEvent<FeedbackMessage>()
+    val failureMessage: LiveData<FeedbackMessage> = failureMessageSource
 
     private fun onEmailSignInSuccess(email: String) {
         analytics.trackLogin(email, AuthProvider.EMAIL)
@@ -56,7 +56,7 @@ class SignInViewModel(
         navigationTrigger.call()
     }
 
-    private fun onSignInFailure(failure: Failure) {
+    private fun onSignInFailure(failure: Resource) {
         failureMessageSource.value = resolveFailure(failure)
     }
 
@@ -64,7 +64,7 @@ class SignInViewModel(
      * Public so a caller can map a Failure to a message the same way without posting it to
      * failureMessage.
      */
-    fun resolveFailure(failure: Failure): FailureMessage =
+    fun resolveFailure(failure: Resource): FeedbackMessage =
         signInFailureResolver.resolve(failure)
 
     fun handlePasswordReset() {
@@ -88,8 +88,8 @@ class SignInViewModel(
             viewModelScope
         ) {
             it.fold(
-                onFailure = ::onSignInFailure,
-                onSuccess = { outcome ->
+                ::onSignInFailure,
+                { outcome ->
                     onSocialSignInSuccess(outcome, credentialProvider)
                 }
             )
@@ -102,8 +102,8 @@ class SignInViewModel(
     ) {
         interactor(SignInUser.Credentials(email, password), viewModelScope) {
             it.fold(
-                onFailure = ::onSignInFailure,
-                onSuccess = ::onEmailSignInSuccess
+                ::onSignInFailure,
+                ::onEmailSignInSuccess
             )
         }
     }

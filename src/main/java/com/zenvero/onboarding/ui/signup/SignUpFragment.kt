@@ -12,16 +12,16 @@ import androidx.navigation.fragment.findNavController
 import app.analytics.Screen
 import com.zenvero.common.domain.entity.AuthProvider
 import app.navigation.failure.AnalyticsFailureHandler
-import com.zenvero.common.utils.FailureMessage
+import app.ui.ext.FeedbackMessage
 import app.ui.ext.KeyboardOverlapListener
-import com.zenvero.core.extensions.findChildFragment
-import com.zenvero.core.extensions.hideKeyboard
-import com.zenvero.core.extensions.performTransaction
+import app.firebase.findChildFragment
+import app.firebase.hideKeyboard
+import app.firebase.performTransaction
 import com.zenvero.onboarding.R
-import com.zenvero.onboarding.di.OnboardingComponentProvider
+import onboarding.ui.component.OnboardingComponentProvider
 import app.auth.navigation.SignInNavAction
 import app.auth.navigation.SignUpNavAction
-import com.zenvero.onboarding.ui.BaseSetUpFragment
+import com.zenvero.onboarding.ui.SetUpFragment
 import com.zenvero.onboarding.ui.setup.FooterType
 import com.zenvero.onboarding.ui.setup.SetUpItemInfo
 import com.zenvero.onboarding.ui.social.SocialSignInFragment
@@ -33,7 +33,7 @@ import javax.inject.Inject
  * SocialSignInListener.
  */
 class SignUpFragment :
-    BaseSetUpFragment(),
+    SetUpFragment(),
     SocialSignInFragment.SocialSignInListener {
     private val termsFragmentHolder: SetUpItemInfo by lazy {
         SetUpItemInfo(FooterType.TERMS)
@@ -73,15 +73,15 @@ class SignUpFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (requireContext().applicationContext as OnboardingComponentProvider)
-            .component
-            .inject(this)
+            .onboardingComponent
+            .injectSignUpFragment(this)
     }
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Added under TAG on each view creation so disableAuthButtons and enableAuthButtons can
         // find it by that tag.
         childFragmentManager.performTransaction {
@@ -99,12 +99,12 @@ class SignUpFragment :
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        // viewModel must be assigned before a social result arrives, since onSocialSignInResult
+        // viewModel must be assigned before a social result arrives, since onSocialSignIn
         // reads it.
         val vm =
             ViewModelProvider(this, viewModelFactory)[SignUpViewModel::class.java]
-        vm.closeEvent.observeLiveData(::onSignUpSuccess)
-        vm.signUpResult.observeLiveData(::handleFailureMessage)
+        observeLiveData(vm.closeEvent, ::onSignUpSuccess)
+        observeLiveData(vm.signUpResult, ::handleFailureMessage)
         viewModel = vm
         setupListeners()
     }
@@ -131,7 +131,7 @@ class SignUpFragment :
         requireView().findViewById<SignUpView>(R.id.vSignUp).showProgress()
     }
 
-    override fun onSocialSignInResult(
+    override fun onSocialSignIn(
         credentialProvider: AuthProvider,
         token: String
     ) {
@@ -169,18 +169,17 @@ class SignUpFragment :
         // detach.
         val navHost = parentFragment?.view ?: return
         buttonAnimator = KeyboardOverlapListener(
-            activity = requireActivity(),
-            button = requireView().findViewById<Button>(R.id.btnSignUp),
-            navHostView = navHost,
-            onKeyboardHidden = {
-                requireView().findViewById<SignUpView>(R.id.vSignUp).clearFields()
-            }
-        ).also { it.attach() }
+            requireActivity(),
+            requireView().findViewById<Button>(R.id.btnSignUp),
+            navHost
+        ) {
+            requireView().findViewById<SignUpView>(R.id.vSignUp).clearFields()
+        }.also { it.attach() }
     }
 
     private fun disableAuthButtons() {
         val socialSignInFragment =
-            findChildFragment(this, SocialSignInFragment.TAG) as SocialSignInFragment?
+            findChildFragment<SocialSignInFragment>(SocialSignInFragment.TAG)
         socialSignInFragment?.disableButtons()
         requireView().findViewById<TextView>(R.id.btnHaveAccount).isEnabled = false
         requireView().findViewById<TextView>(R.id.btnContinueAsGuest).isEnabled = false
@@ -188,13 +187,13 @@ class SignUpFragment :
 
     private fun enableAuthButtons() {
         val socialSignInFragment =
-            findChildFragment(this, SocialSignInFragment.TAG) as SocialSignInFragment?
+            findChildFragment<SocialSignInFragment>(SocialSignInFragment.TAG)
         socialSignInFragment?.enableButtons()
         requireView().findViewById<TextView>(R.id.btnHaveAccount).isEnabled = true
         requireView().findViewById<TextView>(R.id.btnContinueAsGuest).isEnabled = true
     }
 
-    private fun handleFailureMessage(message: FailureMessage?) {
+    private fun handleFailureMessage(message: FeedbackMessage?) {
         // Null values are ignored; a failure re-enables the buttons that showProgress disabled and
         // hides progress before showing the message.
         if (message != null) {
@@ -208,7 +207,7 @@ class SignUpFragment :
         }
     }
 
-    private fun onSignUpSuccess(unit: Unit) {
+    private fun onSignUpSuccess(unit: Unit?) {
         hideProgress()
         navigator.navigate(findNavController(), SignUpNavAction())
     }

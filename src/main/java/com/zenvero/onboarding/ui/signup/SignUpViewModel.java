@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import com.zenvero.common.domain.entity.AuthProvider;
-import com.zenvero.core.exceptions.Failure;
 
 import app.analytics.AppAnalytics;
 import app.auth.validation.FailureToErrorMapper;
@@ -13,6 +12,7 @@ import app.domain.UseCase;
 import app.onboarding.domain.guest.GuestSignUp;
 import app.onboarding.domain.signin.SocialSignIn;
 import app.onboarding.signup.SignUpUser;
+import app.state.Resource;
 import app.ui.ext.FeedbackMessage;
 import app.util.Either;
 import app.util.SingleLiveEvent;
@@ -48,7 +48,7 @@ public final class SignUpViewModel extends ViewModel {
     public final void requestGuestSignUp() {
         // The use case gets the ViewModel's own scope, tying the work to this ViewModel's
         // lifetime.
-        this.guestSignUp.execute(new UseCase.NoParams(), ViewModelKt.getViewModelScope(this), (Function1) (new Function1() {
+        this.guestSignUp.invoke(new UseCase.NoParams(), ViewModelKt.getViewModelScope(this), (Function1) (new Function1() {
             // The untyped invoke casts its argument and forwards it to the typed overload,
             // returning Unit as Function1 requires.
             public Object invoke(Object arg) {
@@ -62,11 +62,11 @@ public final class SignUpViewModel extends ViewModel {
                 // value (here the guest user id).
                 it.fold((Function1) (new Function1() {
                     public Object invoke(Object arg) {
-                        this.invoke((Failure) arg);
+                        this.invoke((Resource) arg);
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke(Failure it) {
+                    public final void invoke(Resource it) {
                         Intrinsics.checkNotNullParameter(it, "it");
                         SignUpViewModel.this.onSignUpFailure(it);
                     }
@@ -89,7 +89,7 @@ public final class SignUpViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(credentialProvider, "credentialProvider");
         Intrinsics.checkNotNullParameter(token, "token");
         SocialSignIn.SignInRequest request = new SocialSignIn.SignInRequest(credentialProvider, token);
-        this.socialSignIn.execute(request, ViewModelKt.getViewModelScope(this), (Function1) (new Function1() {
+        this.socialSignIn.invoke(request, ViewModelKt.getViewModelScope(this), (Function1) (new Function1() {
             public Object invoke(Object arg) {
                 this.invoke((Either) arg);
                 return Unit.INSTANCE;
@@ -99,11 +99,11 @@ public final class SignUpViewModel extends ViewModel {
                 Intrinsics.checkNotNullParameter(it, "it");
                 it.fold((Function1) (new Function1() {
                     public Object invoke(Object arg) {
-                        this.invoke((Failure) arg);
+                        this.invoke((Resource) arg);
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke(Failure it) {
+                    public final void invoke(Resource it) {
                         Intrinsics.checkNotNullParameter(it, "it");
                         SignUpViewModel.this.onSignUpFailure(it);
                     }
@@ -132,7 +132,7 @@ public final class SignUpViewModel extends ViewModel {
         // Params take email, username, password, confirmPassword, which is not this method's
         // parameter order; keep the two in step when editing.
         SignUpUser.Params params = new SignUpUser.Params(email, username, password, confirmPassword);
-        this.interactor.execute(params, ViewModelKt.getViewModelScope(this), (Function1) (new Function1() {
+        this.interactor.invoke(params, ViewModelKt.getViewModelScope(this), (Function1) (new Function1() {
             public Object invoke(Object arg) {
                 this.invoke((Either) arg);
                 return Unit.INSTANCE;
@@ -142,11 +142,11 @@ public final class SignUpViewModel extends ViewModel {
                 Intrinsics.checkNotNullParameter(it, "it");
                 it.fold((Function1) (new Function1() {
                     public Object invoke(Object arg) {
-                        this.invoke((Failure) arg);
+                        this.invoke((Resource) arg);
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke(Failure it) {
+                    public final void invoke(Resource it) {
                         Intrinsics.checkNotNullParameter(it, "it");
                         SignUpViewModel.this.onSignUpFailure(it);
                     }
@@ -181,7 +181,7 @@ public final class SignUpViewModel extends ViewModel {
      * Every flow's failure ends here, so all three report errors through the same signUpResult
      * event.
      */
-    private final void onSignUpFailure(Failure failure) {
+    private final void onSignUpFailure(Resource failure) {
         this.mutableSignUpResult.setValue(this.mapFailure(failure));
     }
 
@@ -189,7 +189,7 @@ public final class SignUpViewModel extends ViewModel {
      * Records exactly one analytics event chosen by isNewUser, then closes in either case.
      */
     private final void trackSocialSignUp(SocialSignIn.SignInOutcome res, AuthProvider provider) {
-        if (res.isNewUser()) {
+        if (res.getNewUser()) {
             this.analytics.trackLogin(res.getUserId(), provider);
         } else {
             this.analytics.trackSignUp(res.getUserId(), provider);
@@ -209,7 +209,7 @@ public final class SignUpViewModel extends ViewModel {
     /**
      * Mapping is left entirely to the injected resolver; this method adds only the null check.
      */
-    public FeedbackMessage mapFailure(Failure failure) {
+    public FeedbackMessage mapFailure(Resource failure) {
         Intrinsics.checkNotNullParameter(failure, "failure");
         return this.signUpFailureResolver.map(failure);
     }

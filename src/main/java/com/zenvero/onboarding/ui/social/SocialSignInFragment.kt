@@ -106,7 +106,7 @@ class SocialSignInFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (requireContext().applicationContext as SocialComponentProvider).socialComponent.inject(this)
+        (requireContext().applicationContext as ListenerProvider).setUpItemListener.onItemClicked(this)
     }
 
     override fun onDestroyView() {
@@ -187,6 +187,8 @@ class SocialSignInFragment : Fragment() {
     }
 
     companion object {
+        const val TAG = "SocialSignInFragment"
+
         /**
          * Any other code is routed to callbackManager, so this value must not clash with a
          * Facebook login request code.

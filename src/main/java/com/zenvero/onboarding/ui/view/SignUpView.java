@@ -12,9 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.ui.ext.FormField;
 import app.firebase.ViewExtensionsKt;
-import app.modules.onboarding.DrawableResources;
-import app.view.ids.LayoutResources;
-import app.modules.onboarding.ViewIds;
+import com.zenvero.onboarding.R;
 import app.auth.validation.EditTextExtensionsKt;
 
 import kotlin.Unit;
@@ -41,24 +39,24 @@ public final class SignUpView extends FrameLayout {
 
     // Must run before any findCachedViewById call, because lookups search the children this
     // inflates into the view.
-    inflate(context, LayoutResources.view_sign_up, this);
+    inflate(context, R.layout.view_sign_up, this);
 
     // Lets children draw past this layout's bounds instead of being clipped.
     setClipChildren(false);
 
 
-    ViewExtensionsKt.setCompoundDrawableLeftRes((TextInputEditText) findCachedViewById(ViewIds.edName), DrawableResources.ic_user_name);
-    ViewExtensionsKt.setCompoundVectorDrawableLeft((TextInputEditText) findCachedViewById(ViewIds.edEmail), DrawableResources.ic_email);
-    ViewExtensionsKt.setCompoundVectorDrawableLeft((EditText) findCachedViewById(ViewIds.edPassword), DrawableResources.ic_lock);
-    ViewExtensionsKt.setCompoundVectorDrawableLeft((EditText) findCachedViewById(ViewIds.edConfirmPassword), DrawableResources.ic_lock);
+    ViewExtensionsKt.setCompoundDrawableLeftRes((TextInputEditText) findCachedViewById(R.id.edName), R.drawable.ic_user_name);
+    ViewExtensionsKt.setCompoundVectorDrawableLeft((TextInputEditText) findCachedViewById(R.id.edEmail), R.drawable.ic_email);
+    ViewExtensionsKt.setCompoundVectorDrawableLeft((EditText) findCachedViewById(R.id.edPassword), R.drawable.ic_lock);
+    ViewExtensionsKt.setCompoundVectorDrawableLeft((EditText) findCachedViewById(R.id.edConfirmPassword), R.drawable.ic_lock);
     // The done key on the last field and the button below both call submitForm, so either path
     // sends the same form.
-    ViewExtensionsKt.setOnKeyboardDoneListener((EditText) findCachedViewById(ViewIds.edConfirmPassword), () -> {
+    ViewExtensionsKt.setOnKeyboardDoneListener((EditText) findCachedViewById(R.id.edConfirmPassword), () -> {
           submitForm();
           return Unit.INSTANCE;
         }
     );
-    ((Button) findCachedViewById(ViewIds.btnSignUp)).setOnClickListener(v -> {
+    ((Button) findCachedViewById(R.id.btnSignUp)).setOnClickListener(v -> {
           submitForm();
         }
     );
@@ -69,10 +67,10 @@ public final class SignUpView extends FrameLayout {
    * listener set, the form is built and dropped.
    */
   private void submitForm() {
-    String email = String.valueOf(((TextInputEditText) findCachedViewById(ViewIds.edEmail)).getText());
-    String name = String.valueOf(((TextInputEditText) findCachedViewById(ViewIds.edName)).getText());
-    String password = ((EditText) findCachedViewById(ViewIds.edPassword)).getText().toString();
-    String confirmPassword = ((EditText) findCachedViewById(ViewIds.edConfirmPassword)).getText().toString();
+    String email = String.valueOf(((TextInputEditText) findCachedViewById(R.id.edEmail)).getText());
+    String name = String.valueOf(((TextInputEditText) findCachedViewById(R.id.edName)).getText());
+    String password = ((EditText) findCachedViewById(R.id.edPassword)).getText().toString();
+    String confirmPassword = ((EditText) findCachedViewById(R.id.edConfirmPassword)).getText().toString();
     SignUpForm form = new SignUpForm(email, name, password, confirmPassword);
     // Read once into a local so the null check and the call see the same listener.
     Function1<? super SignUpForm, Unit> listener = onInputFinished;
@@ -105,18 +103,18 @@ public final class SignUpView extends FrameLayout {
   }
 
   public final void hideProgress() {
-    ((ProgressBar) findCachedViewById(ViewIds.progressSpinner)).setVisibility(GONE);
-    ((Button) findCachedViewById(ViewIds.btnSignUp)).setVisibility(VISIBLE);
+    ((ProgressBar) findCachedViewById(R.id.progressSpinner)).setVisibility(GONE);
+    ((Button) findCachedViewById(R.id.btnSignUp)).setVisibility(VISIBLE);
   }
 
   /**
    * Resets the error state of all four fields through refreshError.
    */
   public final void clearFields() {
-    EditTextExtensionsKt.refreshError((TextInputEditText) findCachedViewById(ViewIds.edEmail));
-    EditTextExtensionsKt.refreshError((TextInputEditText) findCachedViewById(ViewIds.edName));
-    EditTextExtensionsKt.refreshError((EditText) findCachedViewById(ViewIds.edPassword));
-    EditTextExtensionsKt.refreshError((EditText) findCachedViewById(ViewIds.edConfirmPassword));
+    EditTextExtensionsKt.refreshError((TextInputEditText) findCachedViewById(R.id.edEmail));
+    EditTextExtensionsKt.refreshError((TextInputEditText) findCachedViewById(R.id.edName));
+    EditTextExtensionsKt.refreshError((EditText) findCachedViewById(R.id.edPassword));
+    EditTextExtensionsKt.refreshError((EditText) findCachedViewById(R.id.edConfirmPassword));
   }
 
   /**
@@ -130,16 +128,16 @@ public final class SignUpView extends FrameLayout {
     EditText editView;
     switch (fieldType) {
       case EMAIL:
-        editView = (TextInputEditText) findCachedViewById(ViewIds.edEmail);
+        editView = (TextInputEditText) findCachedViewById(R.id.edEmail);
         break;
       case NAME:
-        editView = (TextInputEditText) findCachedViewById(ViewIds.edName);
+        editView = (TextInputEditText) findCachedViewById(R.id.edName);
         break;
       case PASSWORD:
-        editView = (EditText) findCachedViewById(ViewIds.edPassword);
+        editView = (EditText) findCachedViewById(R.id.edPassword);
         break;
       case CONFIRM_PASSWORD:
-        editView = (EditText) findCachedViewById(ViewIds.edConfirmPassword);
+        editView = (EditText) findCachedViewById(R.id.edConfirmPassword);
         break;
       default:
         throw new IllegalStateException("Requested field is absent in sign up");
@@ -152,8 +150,8 @@ public final class SignUpView extends FrameLayout {
    * the spinner shows.
    */
   public final void showProgress() {
-    ((ProgressBar) findCachedViewById(ViewIds.progressSpinner)).setVisibility(VISIBLE);
-    ((Button) findCachedViewById(ViewIds.btnSignUp)).setVisibility(INVISIBLE);
+    ((ProgressBar) findCachedViewById(R.id.progressSpinner)).setVisibility(VISIBLE);
+    ((Button) findCachedViewById(R.id.btnSignUp)).setVisibility(INVISIBLE);
   }
 
   public final void setOnInputFinished(Function1<? super SignUpForm, Unit> onInputFinished) {

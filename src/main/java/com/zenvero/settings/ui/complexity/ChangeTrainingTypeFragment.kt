@@ -8,14 +8,13 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.commit
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.zenvero.common.domain.entity.TrainingType
+import com.zenvero.common.domain.entity.Gender
 import com.zenvero.onboarding.ui.setup.FooterTextBuilder
-import com.zenvero.settings.ColorResources
-import app.view.ids.LayoutResources
-import app.view.ids.StringResources
+import com.zenvero.settings.R
 import app.view.ids.ViewIds
-import com.zenvero.settings.di.SettingsComponentProvider
+import app.settings.inject.SettingsComponentProvider
 import app.reload.usecase.ReloadExercisesUseCase
+import app.util.Either
 import com.zenvero.settings.ui.settings.BaseSettingItemFragment
 import javax.inject.Inject
 
@@ -31,11 +30,11 @@ class ChangeTrainingTypeFragment: BaseSettingItemFragment(), TrainingTypeSetting
     private val navArgs: ChangeTrainingTypeFragmentArgs by navArgs()
 
     override val titleRes: Int
-        get() = StringResources.change_coach_title
+        get() = R.string.change_coach_title
     override val descriptionRes: Int
-        get() = StringResources.change_coach_description
+        get() = R.string.change_coach_description
     override val contentLayoutRes: Int
-        get() = LayoutResources.fragment_change_training_type
+        get() = R.layout.fragment_change_training_type
 
     /**
      * Called from onViewCreated, so requireView cannot fail here.
@@ -52,7 +51,7 @@ class ChangeTrainingTypeFragment: BaseSettingItemFragment(), TrainingTypeSetting
             }.also {
                 footer.layoutParams = it
             }
-            footer.setTextColor(ContextCompat.getColor(requireContext(), ColorResources.colorBlack))
+            footer.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorBlack))
         }
     }
 
@@ -64,7 +63,7 @@ class ChangeTrainingTypeFragment: BaseSettingItemFragment(), TrainingTypeSetting
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (requireContext().applicationContext as SettingsComponentProvider)
-            .settingsComponent.inject(this)
+            .settingsComponent().inject(this)
         // After recreation the child fragment manager restores the child itself. Adding it again
         // would stack a second copy in the container.
         if (savedInstanceState == null) {
@@ -74,20 +73,16 @@ class ChangeTrainingTypeFragment: BaseSettingItemFragment(), TrainingTypeSetting
         }
     }
 
-    override fun onTrainingTypeSelected(trainingType: TrainingType) {
+    override fun onTrainingTypeSelected(trainingType: Gender) {
         // Unchanged selection: nothing to reload
-        if (trainingType == TrainingType.fromComplexity(navArgs.currentComplexity)) {
+        if (trainingType == Gender.companion.fromOrdinal(navArgs.currentComplexity)) {
             findNavController().navigateUp()
         } else {
             // Navigation happens only in onSuccess. If the reload does not succeed, the user stays
             // on this screen.
-            reloadExercises.execute(
-                trainingType = trainingType,
-                fragmentManager = this,
-                onSuccess = {
-                    findNavController().navigateUp()
-                }
-            )
+            reloadExercises(trainingType, this) { result ->
+                (result as Either<*, *>).fold({}, { findNavController().navigateUp() })
+            }
         }
     }
 }

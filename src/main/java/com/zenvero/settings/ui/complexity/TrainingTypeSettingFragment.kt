@@ -1,13 +1,13 @@
 package com.zenvero.settings.ui.complexity
 
 import android.content.Context
-import com.zenvero.common.domain.entity.TrainingType
+import com.zenvero.common.domain.entity.Gender
 import com.zenvero.onboarding.ui.complexity.TrainingTypeSelectionFragment
 
 class TrainingTypeSettingFragment : TrainingTypeSelectionFragment() {
 
     interface Listener {
-        fun onTrainingTypeSelected(trainingType: TrainingType)
+        fun onTrainingTypeSelected(trainingType: Gender)
     }
 
     private var listener: Listener? = null
@@ -18,7 +18,7 @@ class TrainingTypeSettingFragment : TrainingTypeSelectionFragment() {
     }
 
     // Forwards the selection to the parent instead of continuing onboarding
-    override fun navigateNext(trainingType: TrainingType?) {
+    override fun onComplexitySaved(trainingType: Gender?) {
         // A null selection is ignored and nothing happens.
         trainingType?.also { listener?.onTrainingTypeSelected(it) }
     }

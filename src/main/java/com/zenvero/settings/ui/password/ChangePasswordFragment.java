@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.zenvero.settings.ui.settings.BaseSettingItemFragment;
 import com.google.android.material.snackbar.Snackbar;
@@ -27,10 +28,8 @@ import app.state.Resource;
 import app.firebase.AndroidExtensionsKt;
 import app.firebase.ViewExtensionsKt;
 import app.auth.validation.EditTextExtensionsKt;
-import app.modules.settings.DrawableResources;
-import app.view.ids.LayoutResources;
-import app.view.ids.StringResources;
-import app.modules.settings.ViewIds;
+import com.zenvero.settings.R;
+import app.view.ids.ViewIds;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -65,9 +64,9 @@ public final class ChangePasswordFragment extends BaseSettingItemFragment {
    * Needs viewModel already set, because both submit paths wired here call changePassword.
    */
   private final void bindViews() {
-    ViewExtensionsKt.setCompoundVectorDrawableLeft((EditText) findCachedViewById(ViewIds.edCurrentPassword), DrawableResources.ic_lock);
-    ViewExtensionsKt.setCompoundVectorDrawableLeft((EditText) findCachedViewById(ViewIds.edNewPassword), DrawableResources.ic_lock);
-    ViewExtensionsKt.setCompoundVectorDrawableLeft((EditText) findCachedViewById(ViewIds.edConfirmPassword), DrawableResources.ic_lock);
+    ViewExtensionsKt.setCompoundVectorDrawableLeft((EditText) findCachedViewById(ViewIds.edCurrentPassword), R.drawable.ic_lock);
+    ViewExtensionsKt.setCompoundVectorDrawableLeft((EditText) findCachedViewById(ViewIds.edNewPassword), R.drawable.ic_lock);
+    ViewExtensionsKt.setCompoundVectorDrawableLeft((EditText) findCachedViewById(ViewIds.edConfirmPassword), R.drawable.ic_lock);
     ViewExtensionsKt.setOnKeyboardDoneListener((EditText) findCachedViewById(ViewIds.edConfirmPassword), new ChangeAction());
     ((Button) findCachedViewById(ViewIds.btnChangePassword)).setOnClickListener(new View.OnClickListener() {
 
@@ -157,15 +156,14 @@ public final class ChangePasswordFragment extends BaseSettingItemFragment {
     // getContext is null once the fragment is detached, and the toast is then skipped.
     Context context = getContext();
     if (context != null) {
-      Toast toast = Toast.makeText(context, StringResources.settings_password_changed, Toast.LENGTH_SHORT);
+      Toast toast = Toast.makeText(context, R.string.settings_password_changed, Toast.LENGTH_SHORT);
       toast.show();
       Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
     }
 
-    androidx.navigation.fragment.a.a(this).r();
+    NavHostFragment.findNavController(this).navigateUp();
   }
 
-  @Override // com.zenvero.settings.ui.settings.BaseSettingItemFragment
   public void clearFindViewByIdCache() {
     HashMap hashMap = this.viewCache;
     if (hashMap != null) {
@@ -190,8 +188,8 @@ public final class ChangePasswordFragment extends BaseSettingItemFragment {
   }
 
   @Override
-  public void P0() {
-    super.P0();
+  public void onPause() {
+    super.onPause();
     AndroidExtensionsKt.hideKeyboard(this);
   }
 
@@ -212,7 +210,6 @@ public final class ChangePasswordFragment extends BaseSettingItemFragment {
    * Returns null when the fragment has no view yet or no longer has one, and that miss is not
    * cached. Lookups from a live view stay cached until clearFindViewByIdCache.
    */
-  @Override // com.zenvero.settings.ui.settings.BaseSettingItemFragment
   public View findCachedViewById(int i) {
     if (this.viewCache == null) {
       this.viewCache = new HashMap();
@@ -241,7 +238,7 @@ public final class ChangePasswordFragment extends BaseSettingItemFragment {
     ChangePasswordViewModel viewModel = (ChangePasswordViewModel) model;
 
     // Observers are registered before bindViews, so the result of any submit is already handled.
-    observeLiveData(viewModel.getFailure(), new FailureHandler(this));
+    observeLiveData(viewModel.getFailures(), new FailureHandler(this));
     observeLiveData(viewModel.getResult(), new PasswordChangedHandler(this));
     Unit unit = Unit.INSTANCE;
 
@@ -253,17 +250,17 @@ public final class ChangePasswordFragment extends BaseSettingItemFragment {
 
   @Override // com.zenvero.settings.ui.settings.BaseSettingItemFragment
   public int getDescriptionRes() {
-    return StringResources.change_password_description;
+    return R.string.change_password_description;
   }
 
   @Override // com.zenvero.settings.ui.settings.BaseSettingItemFragment
-  public int getMainLayoutRes() {
-    return LayoutResources.fragment_change_password;
+  public int getContentLayoutRes() {
+    return R.layout.fragment_change_password;
   }
 
   @Override // com.zenvero.settings.ui.settings.BaseSettingItemFragment
   public int getTitleRes() {
-    return StringResources.change_password_title;
+    return R.string.change_password_title;
   }
 
   /**

@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.analytics.AppAnalytics;
 import app.navigation.live.FailureViewModel;
-import com.zenvero.core.exceptions.Failure;
-import com.zenvero.core.utils.Complete;
+import app.state.Resource;
+import app.util.Placeholder;
 import app.util.SingleLiveEvent;
-import app.password.validate.ChangePasswordInteractor;
+import app.password.validate.ChangePassword;
 
 import kotlin.Unit;
 
@@ -18,13 +18,13 @@ import kotlin.Unit;
  */
 public final class ChangePasswordViewModel extends FailureViewModel {
 
-    private final ChangePasswordInteractor changePassword;
+    private final ChangePassword changePassword;
     private final AppAnalytics analytics;
 
     private final SingleLiveEvent<Unit> passwordResult;
     private final LiveData<Unit> result;
 
-    public ChangePasswordViewModel(final ChangePasswordInteractor changePassword,
+    public ChangePasswordViewModel(final ChangePassword changePassword,
                                    final AppAnalytics analytics) {
         this.changePassword = changePassword;
         this.analytics = analytics;
@@ -36,11 +36,11 @@ public final class ChangePasswordViewModel extends FailureViewModel {
     }
 
     // Entry points for the callback classes, which cannot reach the private handlers
-    public static final void deliverFailure(ChangePasswordViewModel viewModel, Failure failure) {
+    public static final void deliverFailure(ChangePasswordViewModel viewModel, Resource failure) {
         viewModel.onPasswordChangeFailure(failure);
     }
 
-    public static final void deliverPasswordChanged(ChangePasswordViewModel viewModel, Complete complete) {
+    public static final void deliverPasswordChanged(ChangePasswordViewModel viewModel, Placeholder complete) {
         viewModel.onPasswordChanged(complete);
     }
 
@@ -50,7 +50,7 @@ public final class ChangePasswordViewModel extends FailureViewModel {
         // The interactor runs in viewModelScope, so the work is tied to this ViewModel's lifetime.
         // fold passes the result to exactly one of the two callbacks.
         this.changePassword
-                .invoke(new ChangePasswordInteractor.ChangePasswordParams(oldPassword, newPassword, confirmPassword),
+                .invoke(new ChangePassword.ChangePasswordParams(oldPassword, newPassword, confirmPassword),
                         ViewModelKt.getViewModelScope(this),
                         it -> {
                             it.fold(new PasswordChangeFailureRef(this), new PasswordChangedRef(this));
@@ -62,13 +62,13 @@ public final class ChangePasswordViewModel extends FailureViewModel {
         return result;
     }
 
-    private void onPasswordChangeFailure(final Failure failure) {
-        getFailure().setValue(failure);
+    private void onPasswordChangeFailure(final Resource failure) {
+        getFailures().setValue(failure);
     }
 
-    private void onPasswordChanged(final Complete result) {
+    private void onPasswordChanged(final Placeholder result) {
         // Analytics is logged only on success, before observers are notified.
-        analytics.logPasswordChanged();
+        analytics.trackPasswordChanged();
         passwordResult.call();
     }
 }

@@ -1,7 +1,7 @@
 package com.zenvero.settings.ui.password;
 
 import app.analytics.AppAnalytics;
-import app.password.validate.ChangePasswordInteractor;
+import app.password.validate.ChangePassword;
 
 import dagger.internal.Factory;
 
@@ -12,22 +12,22 @@ import javax.inject.Provider;
  * ViewModel gets whatever instances those bindings hand out.
  */
 public final class ChangePasswordViewModelFactory implements Factory<ChangePasswordViewModel> {
-    private final Provider<ChangePasswordInteractor> changePasswordProvider;
+    private final Provider<ChangePassword> changePasswordProvider;
     private final Provider<AppAnalytics> analyticsProvider;
 
-    public ChangePasswordViewModelFactory(Provider<ChangePasswordInteractor> changePasswordProvider, Provider<AppAnalytics> analyticsProvider) {
+    public ChangePasswordViewModelFactory(Provider<ChangePassword> changePasswordProvider, Provider<AppAnalytics> analyticsProvider) {
         this.changePasswordProvider = changePasswordProvider;
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static ChangePasswordViewModelFactory create(Provider<ChangePasswordInteractor> changePasswordProvider, Provider<AppAnalytics> analyticsProvider) {
+    public static ChangePasswordViewModelFactory create(Provider<ChangePassword> changePasswordProvider, Provider<AppAnalytics> analyticsProvider) {
         return new ChangePasswordViewModelFactory(changePasswordProvider, analyticsProvider);
     }
 
     /**
      * Builds the ViewModel from dependencies the caller supplies, without using the providers.
      */
-    public static ChangePasswordViewModel newInstance(ChangePasswordInteractor changePasswordInteractor, AppAnalytics appAnalytics) {
+    public static ChangePasswordViewModel newInstance(ChangePassword changePasswordInteractor, AppAnalytics appAnalytics) {
         return new ChangePasswordViewModel(changePasswordInteractor, appAnalytics);
     }
 

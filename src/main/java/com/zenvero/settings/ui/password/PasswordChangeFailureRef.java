@@ -1,6 +1,6 @@
 package com.zenvero.settings.ui.password;
 
-import com.zenvero.core.exceptions.Failure;
+import app.state.Resource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,11 +17,11 @@ final class PasswordChangeFailureRef extends FunctionReferenceImpl implements Fu
 
     @Override
     public Object invoke(Object obj) {
-        invokeFailure((Failure) obj);
+        invokeFailure((Resource) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invokeFailure(Failure failure) {
+    public final void invokeFailure(Resource failure) {
         ChangePasswordViewModel.deliverFailure((ChangePasswordViewModel) this.receiver, failure);
     }
 }

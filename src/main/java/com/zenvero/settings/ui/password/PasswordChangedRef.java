@@ -1,6 +1,6 @@
 package com.zenvero.settings.ui.password;
 
-import com.zenvero.core.utils.Complete;
+import app.util.Placeholder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,11 +17,11 @@ final class PasswordChangedRef extends FunctionReferenceImpl implements Function
 
     @Override
     public Object invoke(Object obj) {
-        invokePasswordChanged((Complete) obj);
+        invokePasswordChanged((Placeholder) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invokePasswordChanged(Complete complete) {
+    public final void invokePasswordChanged(Placeholder complete) {
         ChangePasswordViewModel.deliverPasswordChanged((ChangePasswordViewModel) this.receiver, complete);
     }
 }

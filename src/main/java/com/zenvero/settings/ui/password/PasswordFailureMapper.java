@@ -2,7 +2,7 @@ package com.zenvero.settings.ui.password;
 
 import android.content.Context;
 
-import com.google.firebase.auth.m_2;
+import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException;
 
 import app.ui.ext.ActionMessage;
 import app.ui.ext.FeedbackMessage;
@@ -12,7 +12,7 @@ import app.ui.ext.FormField;
 import app.ui.ext.ValidationFailure;
 import app.state.Resource;
 import app.auth.exception.WrongPasswordException;
-import app.view.ids.StringResources;
+import com.zenvero.settings.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,17 +51,17 @@ public final class PasswordFailureMapper {
             // wrong-password text.
             switch (error.getError()) {
               case EMPTY:
-                errorMsg = StringResources.error_sign_in_password_empty;
+                errorMsg = R.string.error_sign_in_password_empty;
                 break;
               default:
-                errorMsg = StringResources.error_sign_in_password;
+                errorMsg = R.string.error_sign_in_password;
                 break;
             }
             break;
           case NEW_PASSWORD:
             switch (error.getError()) {
               default:
-                errorMsg = StringResources.error_sign_up_password;
+                errorMsg = R.string.error_sign_up_password;
                 break;
             }
             break;
@@ -70,15 +70,15 @@ public final class PasswordFailureMapper {
               // Only a mismatch has its own text. Other confirmation errors reuse the new-password
               // text.
               case NOT_MATCH:
-                errorMsg = StringResources.error_sign_up_password_match;
+                errorMsg = R.string.error_sign_up_password_match;
                 break;
               default:
-                errorMsg = StringResources.error_sign_up_password;
+                errorMsg = R.string.error_sign_up_password;
                 break;
             }
             break;
           default:
-            errorMsg = StringResources.error_unknown;
+            errorMsg = R.string.error_unknown;
         }
 
         messages.add(new FieldFailure(error.getField(), context.getString(errorMsg)));
@@ -87,28 +87,28 @@ public final class PasswordFailureMapper {
       FeedbackMessage errorMessage;
 
       Throwable failure = ((Resource.Failure) resource).getError();
-      if (failure instanceof m_2) {
+      if (failure instanceof FirebaseAuthInvalidCredentialsException) {
         FormField field = FormField.PASSWORD;
-        String string = context.getString(StringResources.error_sign_in_password);
+        String string = context.getString(R.string.error_sign_in_password);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.error_sign_in_password)");
         errorMessage = new FieldFailure(field, string);
       } else if (failure instanceof WrongPasswordException) {
         FormField field = FormField.PASSWORD;
-        String string = context.getString(StringResources.error_sign_in_password);
+        String string = context.getString(R.string.error_sign_in_password);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.error_sign_in_password)");
         errorMessage = new FieldFailure(field, string);
       } else {
-        String string = context.getString(StringResources.error_unknown);
+        String string = context.getString(R.string.error_unknown);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.error_unknown)");
         errorMessage = new ActionMessage(string, null, 2, null);
       }
       messages.add(errorMessage);
     } else if (resource instanceof Resource.Idle) {
-      String string = context.getString(StringResources.error_internet_connection);
+      String string = context.getString(R.string.error_internet_connection);
       Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026rror_internet_connection)");
       messages.add(new ActionMessage(string, null, 2, null));
     } else {
-      String string = context.getString(StringResources.error_unknown);
+      String string = context.getString(R.string.error_unknown);
       Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.error_unknown)");
       messages.add(new ActionMessage(string, null, 2, null));
     }

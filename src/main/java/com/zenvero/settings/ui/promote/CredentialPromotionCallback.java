@@ -2,7 +2,7 @@ package com.zenvero.settings.ui.promote;
 
 import com.zenvero.common.domain.entity.AuthProvider;
 import com.zenvero.common.domain.entity.User;
-import com.zenvero.core.exceptions.Failure;
+import app.state.Resource;
 import app.util.Either;
 
 import kotlin.Unit;
@@ -23,7 +23,7 @@ final class CredentialPromotionCallback extends Lambda implements Function1 {
         this.provider = provider;
     }
 
-    public final void onResult(Either<? extends Failure, User> it) {
+    public final void onResult(Either<? extends Resource, User> it) {
         it.fold(new CredentialFailureRef(viewModel),
                 new CredentialSuccessRef(this));
     }

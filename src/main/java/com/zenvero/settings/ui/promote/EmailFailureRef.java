@@ -1,6 +1,6 @@
 package com.zenvero.settings.ui.promote;
 
-import com.zenvero.core.exceptions.Failure;
+import app.state.Resource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,11 +17,11 @@ final class EmailFailureRef extends FunctionReferenceImpl implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        onFailure((Failure) obj);
+        onFailure((Resource) obj);
         return Unit.INSTANCE;
     }
 
-    public final void onFailure(Failure failure) {
+    public final void onFailure(Resource failure) {
         PromoteViewModel.deliverPromotionFailure((PromoteViewModel) this.receiver, failure);
     }
 }

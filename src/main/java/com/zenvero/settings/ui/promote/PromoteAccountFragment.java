@@ -11,22 +11,23 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.analytics.Screen;
 import com.zenvero.common.domain.entity.AuthProvider;
 import com.zenvero.common.domain.entity.User;
-import com.zenvero.common.ui.FailureMessage;
+import app.ui.ext.FeedbackMessage;
 import app.ui.ext.FieldFailure;
-import com.zenvero.common.ui.GeneralFailure;
+import app.ui.ext.ActionMessage;
 import app.ui.ext.KeyboardOverlapListener;
-import com.zenvero.core.exceptions.Failure;
+import app.state.Resource;
 import app.firebase.AndroidExtensionsKt;
-import com.zenvero.core.viewmodel.ViewModelFactory;
+import app.viewmodel.MapViewModelFactory;
 import com.zenvero.onboarding.ui.social.SocialSignInFragment;
 import com.zenvero.onboarding.ui.view.SignUpView;
 import app.auth.validation.FailureMessageMapper;
 import com.zenvero.settings.R;
-import com.zenvero.settings.ui.settings.BaseSettingsFragment;
+import com.zenvero.settings.ui.settings.BaseSettingItemFragment;
 import com.google.android.material.snackbar.Snackbar;
 
 import java.util.HashMap;
@@ -39,7 +40,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Promotes a guest account through email sign-up or a social sign-in. As SocialSignInListener it
  * receives the provider token from the child SocialSignInFragment.
  */
-public final class PromoteAccountFragment extends BaseSettingsFragment implements SocialSignInFragment.SocialSignInListener {
+public final class PromoteAccountFragment extends BaseSettingItemFragment implements SocialSignInFragment.SocialSignInListener {
 
     private PromoteViewModel viewModel;
     private HashMap viewCache16;
@@ -47,12 +48,12 @@ public final class PromoteAccountFragment extends BaseSettingsFragment implement
     private KeyboardOverlapListener snackbarHolder;
 
     /**
-     * Fixed value reported through getState2.
+     * Fixed value reported through getScreen.
      */
     private final Screen loginProvider = Screen.LOG_IN_GUEST;
 
     @Override
-    public Screen getState2() {
+    public Screen getScreen() {
         return loginProvider;
     }
 
@@ -72,16 +73,15 @@ public final class PromoteAccountFragment extends BaseSettingsFragment implement
     }
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onPause() {
+        super.onPause();
         AndroidExtensionsKt.hideKeyboard(this);
     }
 
     /**
-     * Lazily built cache from id to View. If V() returns null, nothing is cached and null is
+     * Lazily built cache from id to View. If getView() returns null, nothing is cached and null is
      * returned. An id not found is stored as null and looked up again on the next call.
      */
-    @Override
     public View findCachedViewById(int id) {
         if (this.viewCache16 == null) {
             this.viewCache16 = new HashMap();
@@ -89,7 +89,7 @@ public final class PromoteAccountFragment extends BaseSettingsFragment implement
 
         View view = (View) this.viewCache16.get(id);
         if (view == null) {
-            View root = this.V();
+            View root = this.getView();
             if (root == null) {
                 return null;
             }
@@ -105,11 +105,11 @@ public final class PromoteAccountFragment extends BaseSettingsFragment implement
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ViewModelFactory factory = getViewModelFactory();
+        MapViewModelFactory factory = getViewModelFactory();
         PromoteViewModel promoteViewModel = new ViewModelProvider(this, factory).get(PromoteViewModel.class);
         // Observers are attached before bindViews, so callbacks are in place before any input can
         // start a request.
-        observe(promoteViewModel.getFailure(), new FailureRef(this));
+        observe(promoteViewModel.getFailures(), new FailureRef(this));
         observe(promoteViewModel.getResult(), new PromoteSuccessRef(this));
         this.viewModel = promoteViewModel;
         this.bindViews();
@@ -121,7 +121,7 @@ public final class PromoteAccountFragment extends BaseSettingsFragment implement
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getContentLayoutRes() {
         return R.layout.fragment_promote_guest_account;
     }
 
@@ -135,15 +135,15 @@ public final class PromoteAccountFragment extends BaseSettingsFragment implement
         ((SignUpView) this.findCachedViewById(R.id.vSignUp)).setOnInputFinished(input -> {
             AndroidExtensionsKt.hideKeyboard(this);
             showProgress();
-            viewModel.promoteWithEmail(input.getEmail(), input.getPassword(), input.getConfirmPassword(), input.getUsername());
+            viewModel.promoteWithEmail(input.getEmail(), input.getPassword(), input.getConfirmPassword(), input.getName());
             return Unit.INSTANCE;
         });
 
-        // If J() or its V() returns null, no KeyboardOverlapListener is attached and
-        // snackbarHolder stays null, which y0 tolerates.
-        Fragment parent = J();
+        // If getParentFragment() or its getView() returns null, no KeyboardOverlapListener is
+        // attached and snackbarHolder stays null, which onDestroyView tolerates.
+        Fragment parent = getParentFragment();
         if (parent != null) {
-            View rootView = parent.V();
+            View rootView = parent.getView();
             if (rootView != null) {
                 Button button = (Button) ((SignUpView) this.findCachedViewById(R.id.vSignUp)).findViewById(R.id.btnSignUp);
                 FragmentActivity activity = this.requireActivity();
@@ -152,7 +152,7 @@ public final class PromoteAccountFragment extends BaseSettingsFragment implement
                     return Unit.INSTANCE;
                 });
                 this.snackbarHolder = listener;
-                // Attached here and detached in y0; the two must stay paired.
+                // Attached here and detached in onDestroyView; the two must stay paired.
                 this.snackbarHolder.attach();
             }
         }
@@ -170,11 +170,11 @@ public final class PromoteAccountFragment extends BaseSettingsFragment implement
 
         @Override
         public Object invoke(Object obj) {
-            invokeFailure((Failure) obj);
+            invokeFailure((Resource) obj);
             return Unit.INSTANCE;
         }
 
-        public final void invokeFailure(Failure failure) {
+        public final void invokeFailure(Resource failure) {
             ((PromoteAccountFragment) receiver).handleFailure(failure);
         }
     }
@@ -201,12 +201,12 @@ public final class PromoteAccountFragment extends BaseSettingsFragment implement
     }
 
     private void hideSocialSignIn() {
-        // The literal tag has to equal SocialSignInFragment.TAG used in
+        // The literal tag has to equal the one used in
         // ReplaceSocialSignInTransaction, or the lookup finds nothing. A missing child is ignored.
         SocialSignInFragment socialSignIn = (SocialSignInFragment) AndroidExtensionsKt.findChildFragment(this,
                 "SocialSignInFragment");
         if (socialSignIn != null) {
-            socialSignIn.hideSignIn();
+            socialSignIn.disableButtons();
         }
     }
 
@@ -214,39 +214,39 @@ public final class PromoteAccountFragment extends BaseSettingsFragment implement
         SocialSignInFragment socialSignIn = (SocialSignInFragment) AndroidExtensionsKt.findChildFragment(this,
                 "SocialSignInFragment");
         if (socialSignIn != null) {
-            socialSignIn.showSignIn();
+            socialSignIn.enableButtons();
         }
     }
 
     private final void renderPromoteSuccess(User user) {
         // A null user is ignored entirely: progress stays shown and nothing navigates. The toast
-        // is skipped when x() returns null, but navigation still runs.
+        // is skipped when getContext() returns null, but navigation still runs.
         if (user != null) {
-            Context context = x();
+            Context context = getContext();
             if (context != null) {
                 Toast toast = Toast.makeText(context, this.getString(R.string.promote_welcome_message, user.getName()), Toast.LENGTH_SHORT);
                 toast.show();
             }
 
             this.hideProgress();
-            androidx.navigation.fragment.a.a(this).r();
+            NavHostFragment.findNavController(this).navigateUp();
         }
     }
 
-    public void handleFailure(Failure failure) {
+    public void handleFailure(Resource failure) {
         // A null failure is ignored. Each mapped message becomes either a field error on the
         // sign-up view or its own snackbar. Other message types are dropped.
         if (failure != null) {
             hideProgress();
             showSocialSignIn();
-            FailureMessageMapper mapper = FailureMessageMapper.INSTANCE;
+            FailureMessageMapper mapper = FailureMessageMapper.instance;
             Context context = requireContext();
-            for (FailureMessage message : mapper.map(context, failure)) {
+            for (FeedbackMessage message : mapper.mapFailure(context, failure)) {
                 if (message instanceof FieldFailure) {
-                    ((SignUpView) findCachedViewById(R.id.vSignUp)).showError(((FieldFailure) message).getField(), message.getMessage());
+                    ((SignUpView) findCachedViewById(R.id.vSignUp)).showFieldError(((FieldFailure) message).getFieldType(), message.getMessage());
                     continue;
                 }
-                if (message instanceof GeneralFailure) {
+                if (message instanceof ActionMessage) {
                     LinearLayout layout = (LinearLayout) findCachedViewById(R.id.layoutMain);
                     Snackbar snackbar = Snackbar.make(layout, message.getMessage(), Snackbar.LENGTH_SHORT);
                     snackbar.show();
@@ -257,15 +257,14 @@ public final class PromoteAccountFragment extends BaseSettingsFragment implement
 
     @Override
     public void onSocialSignIn(AuthProvider credentialProvider, String token) {
-        // Progress touches views, so it is shown only when V() is non-null. The request is sent
+        // Progress touches views, so it is shown only when getView() is non-null. The request is sent
         // either way.
-        if (V() != null) {
+        if (getView() != null) {
             showProgress();
         }
         viewModel.promoteWithCredential(credentialProvider, token);
     }
 
-    @Override
     public void clearFindViewByIdCache() {
         HashMap cache = this.viewCache16;
         if (cache != null) {
@@ -274,8 +273,8 @@ public final class PromoteAccountFragment extends BaseSettingsFragment implement
     }
 
     @Override
-    public void r0(Bundle savedInstanceState) {
-        super.r0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         FragmentManager fragmentManager = this.getChildFragmentManager();
         // replace, not add, so repeated calls leave a single SocialSignInFragment in the
         // container.
@@ -283,16 +282,16 @@ public final class PromoteAccountFragment extends BaseSettingsFragment implement
     }
 
     @Override
-    public void y0() {
-        // The listener is detached before super.y0(). The view cache is cleared afterwards, so
-        // later lookups go to V() again.
+    public void onDestroyView() {
+        // The listener is detached before super.onDestroyView(). The view cache is cleared
+        // afterwards, so later lookups go to getView() again.
         KeyboardOverlapListener listener = this.snackbarHolder;
         if (listener != null) {
             listener.detach();
         }
 
         this.snackbarHolder = null;
-        super.y0();
+        super.onDestroyView();
         this.clearFindViewByIdCache();
     }
 }

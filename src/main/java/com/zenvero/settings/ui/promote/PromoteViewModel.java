@@ -7,7 +7,7 @@ import app.analytics.AppAnalytics;
 import com.zenvero.common.domain.entity.AuthProvider;
 import com.zenvero.common.domain.entity.User;
 import app.navigation.live.FailureViewModel;
-import com.zenvero.core.exceptions.Failure;
+import app.state.Resource;
 import app.util.SingleLiveEvent;
 import app.onboarding.signup.SignUpUser;
 import app.injection.PromoteCredentialAccount;
@@ -44,7 +44,7 @@ public final class PromoteViewModel extends FailureViewModel {
         viewModel.onEmailPromotionSuccess(user);
     }
 
-    public static final void deliverPromotionFailure(PromoteViewModel viewModel, Failure failure) {
+    public static final void deliverPromotionFailure(PromoteViewModel viewModel, Resource failure) {
         viewModel.onPromotionFailure(failure);
     }
 
@@ -86,18 +86,18 @@ public final class PromoteViewModel extends FailureViewModel {
      * active.
      */
     private void postCredentialPromotion(final User user, final AuthProvider provider) {
-        analytics.logAccountPromoted(provider);
+        analytics.trackGuestLogin(provider);
         promotionState.setValue(user);
     }
 
     private void onEmailPromotionSuccess(final User user) {
         // The email route always logs AuthProvider.EMAIL.
-        analytics.logAccountPromoted(AuthProvider.EMAIL);
+        analytics.trackGuestLogin(AuthProvider.EMAIL);
         promotionState.setValue(user);
     }
 
-    private void onPromotionFailure(final Failure failure) {
+    private void onPromotionFailure(final Resource failure) {
         // Both promotion routes share this failure path.
-        this.getFailure().setValue(failure);
+        this.getFailures().setValue(failure);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton passed to performTransaction. It puts a new SocialSignInFragment in
- * containerSocialSignIn under SocialSignInFragment.TAG, replacing what is there. It returns the
+ * containerSocialSignIn under the tag "SocialSignInFragment", replacing what is there. It returns the
  * same transaction and does not commit it.
  */
 final class ReplaceSocialSignInTransaction extends Lambda implements Function1 {
@@ -21,7 +21,7 @@ final class ReplaceSocialSignInTransaction extends Lambda implements Function1 {
     }
 
     public final FragmentTransaction replaceWithSocialSignIn(FragmentTransaction transaction) {
-        transaction.replace(R.id.containerSocialSignIn, new SocialSignInFragment(), SocialSignInFragment.TAG);
+        transaction.replace(R.id.containerSocialSignIn, new SocialSignInFragment(), "SocialSignInFragment");
         return transaction;
     }
 

@@ -1,6 +1,6 @@
 package com.zenvero.settings.ui.settings;
 
-import app.lib.settings.domain.entity.AccountSettingsMode;
+import app.auth.state.AuthState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,11 +21,11 @@ final class AccountSettingsModeHandler extends FunctionReferenceImpl implements 
 
     @Override
     public Object invoke(final Object o) {
-        this.onAccountSettingsSuccess((AccountSettingsMode)o);
+        this.onAccountSettingsSuccess((AuthState)o);
         return Unit.INSTANCE;
     }
 
-    public final void onAccountSettingsSuccess(final AccountSettingsMode accountSettingsMode) {
+    public final void onAccountSettingsSuccess(final AuthState accountSettingsMode) {
         // A null mode throws here, so the view model never receives one.
         Intrinsics.checkNotNullParameter(accountSettingsMode, "p1");
         ((SettingsViewModel)this.receiver).postAccountSettingsMode(accountSettingsMode);

@@ -12,16 +12,16 @@ import androidx.annotation.StringRes
 import androidx.navigation.fragment.findNavController
 import app.viewmodel.MapViewModelFactory
 import app.navigation.live.BaseFragment
-import com.zenvero.core.utils.setDebounceClickListener
+import app.ui.ext.setDebounceClickListener
 import com.zenvero.settings.R
-import com.zenvero.settings.di.SettingsComponentProvider
+import app.settings.inject.SettingsComponentProvider
 import javax.inject.Inject
 
 /**
  * Base for one settings screen. Subclasses supply the content layout, title and description, and
  * it is placed inside the shared item layout with a back button.
  */
-internal abstract class BaseSettingItemFragment : BaseFragment() {
+abstract class BaseSettingItemFragment : BaseFragment() {
 
     @get:LayoutRes
     abstract val contentLayoutRes: Int
@@ -59,7 +59,7 @@ internal abstract class BaseSettingItemFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (requireContext().applicationContext as SettingsComponentProvider)
-            .settingsComponent
+            .settingsComponent()
             .inject(this)
     }
 

@@ -1,6 +1,6 @@
 package com.zenvero.settings.ui.settings;
 
-import app.lib.core.exceptions.Failure;
+import app.state.Resource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,11 +21,11 @@ final class FailureHandler extends FunctionReferenceImpl implements Function1
 
     @Override
     public Object invoke(final Object o) {
-        this.onFailure((Failure)o);
+        this.onFailure((Resource)o);
         return Unit.INSTANCE;
     }
 
-    public final void onFailure(final Failure failure) {
+    public final void onFailure(final Resource failure) {
         // A null failure throws before it reaches the view model.
         Intrinsics.checkNotNullParameter(failure, "p1");
         ((SettingsViewModel)this.receiver).postFailureMessage(failure);

@@ -1,6 +1,6 @@
 package com.zenvero.settings.ui.settings;
 
-import app.lib.core.exceptions.Failure;
+import app.state.Resource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,14 +23,14 @@ final class IgnoreFailure extends Lambda implements Function1
         super(1);
     }
 
-    public final void ignoreFailure(final Failure failure) {
+    public final void ignoreFailure(final Resource failure) {
         // A null failure is still rejected, even though the failure is otherwise ignored.
         Intrinsics.checkNotNullParameter(failure, "it");
     }
 
     @Override
     public Object invoke(final Object o) {
-        this.ignoreFailure((Failure)o);
+        this.ignoreFailure((Resource)o);
         return Unit.INSTANCE;
     }
 }

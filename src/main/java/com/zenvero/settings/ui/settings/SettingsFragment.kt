@@ -9,19 +9,18 @@ import androidx.lifecycle.ViewModelProvider
 import app.analytics.Screen
 import com.zenvero.common.domain.entity.AuthProvider
 import com.zenvero.common.domain.entity.ExerciseNotificationTime
-import com.zenvero.common.domain.entity.TrainingType
-import com.zenvero.common.ui.MMActivity
+import com.zenvero.common.domain.entity.Gender
+import app.navigation.NavHost
 import app.navigation.failure.AnalyticsFailureHandler
 import app.viewmodel.MapViewModelFactory
 import com.zenvero.menu.ui.base.BaseMenuFragment
 import com.zenvero.menu.ui.base.MenuItemInfo
-import com.zenvero.menu.ui.base.MenuItemType
+import com.zenvero.menu.ui.base.MenuItem2
 import com.zenvero.onboarding.ui.view.TimePickerFragment
-import app.view.ids.LayoutResources
-import app.view.ids.StringResources
 import app.view.ids.ViewIds
-import com.zenvero.settings.di.SettingsComponentProvider
-import com.zenvero.settings.domain.entity.AccountSettingsMode
+import app.auth.state.AuthState
+import app.settings.inject.SettingsComponentProvider
+import com.zenvero.settings.R
 import app.navigation2.ActionNavigator
 import app.navigation2.ChangePasswordAction
 import app.navigation2.PromoteAccountAction
@@ -49,21 +48,16 @@ class SettingsFragment : BaseMenuFragment(), TimePickerDialog.OnTimeSetListener 
     private lateinit var viewModel: SettingsViewModel
     override val screen: Screen = Screen.SETTINGS
 
-    override val menuConfig: MenuItemInfo by lazy {
-        MenuItemInfo(
-            menuItemType = MenuItemType.SETTINGS,
-            titleRes = StringResources.menu_settings,
-            needContinue = false,
-            showHideToolbar = true,
-        )
+    override val menuItem: MenuItemInfo by lazy {
+        MenuItemInfo(MenuItem2.SETTINGS, R.string.menu_settings, false, true)
     }
 
-    override val layoutResId: Int = LayoutResources.fragment_settings
+    override val layoutResId: Int = R.layout.fragment_settings
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (requireContext().applicationContext as SettingsComponentProvider)
-            .settingsComponent
+            .settingsComponent()
             .inject(this)
     }
 
@@ -83,9 +77,9 @@ class SettingsFragment : BaseMenuFragment(), TimePickerDialog.OnTimeSetListener 
             errorMessage?.let {
                 // A null error message is skipped and nothing is shown.
                 failureHandler.showFailure(
-                    failure = it,
-                    context = context,
-                    container = requireView().findViewById<LinearLayout>(ViewIds.layoutMain)
+                    it,
+                    context,
+                    requireView().findViewById<LinearLayout>(ViewIds.layoutMain)
                 )
             }
         }
@@ -111,31 +105,31 @@ class SettingsFragment : BaseMenuFragment(), TimePickerDialog.OnTimeSetListener 
      * Both vals are assigned in every branch that reaches the end. A null mode or an unhandled
      * provider returns early, leaving the row's click listener as it was.
      */
-    private fun renderAccountSettingsMode(accountSettingsMode: AccountSettingsMode?) {
+    private fun renderAccountSettingsMode(accountSettingsMode: AuthState?) {
         val settingItemView: SettingsItemView
         val onClickListener: View.OnClickListener
         when (accountSettingsMode) {
-            is AccountSettingsMode.Guest -> {
+            is AuthState.Unauthenticated -> {
                 requireView().findViewById<SettingsItemView>(ViewIds.vAccountSetting)
                     .setItem(SettingsItem.ACCOUNT_GUEST)
                 settingItemView = requireView().findViewById<SettingsItemView>(ViewIds.vAccountSetting)
                 onClickListener = View.OnClickListener {
                     settingsNavigator.navigate(
-                        navController = (requireActivity() as MMActivity).navController,
-                        action = PromoteAccountAction()
+                        (requireActivity() as NavHost).navController(),
+                        PromoteAccountAction()
                     )
                 }
             }
 
-            is AccountSettingsMode.Authenticated -> when (accountSettingsMode.provider) {
+            is AuthState.Authenticated -> when (accountSettingsMode.provider) {
                 AuthProvider.EMAIL -> {
                     requireView().findViewById<SettingsItemView>(ViewIds.vAccountSetting)
                         .setItem(SettingsItem.ACCOUNT_EMAIL)
                     settingItemView = requireView().findViewById<SettingsItemView>(ViewIds.vAccountSetting)
                     onClickListener = View.OnClickListener {
                         settingsNavigator.navigate(
-                            navController = (requireActivity() as MMActivity).navController,
-                            action = ChangePasswordAction()
+                            (requireActivity() as NavHost).navController(),
+                            ChangePasswordAction()
                         )
                     }
                 }
@@ -164,7 +158,7 @@ class SettingsFragment : BaseMenuFragment(), TimePickerDialog.OnTimeSetListener 
         settingItemView.setOnClickListener(onClickListener)
     }
 
-    private fun renderComplexitySetting(trainingType: TrainingType?) {
+    private fun renderComplexitySetting(trainingType: Gender?) {
         // A null type leaves the previously shown value in place.
         if (trainingType != null) {
             requireView().findViewById<SettingsItemView>(ViewIds.vComplexitySetting)
@@ -172,8 +166,8 @@ class SettingsFragment : BaseMenuFragment(), TimePickerDialog.OnTimeSetListener 
                     getString(
                         when (trainingType) {
                             // Every type other than WOMEN shows the male coach label.
-                            TrainingType.WOMEN -> StringResources.coach_female
-                            else -> StringResources.coach_male
+                            Gender.WOMEN -> R.string.coach_female
+                            else -> R.string.coach_male
                         }
                     )
                 )
@@ -197,12 +191,12 @@ class SettingsFragment : BaseMenuFragment(), TimePickerDialog.OnTimeSetListener 
         }
     }
 
-    private fun renderComplexitySelectionDialog(trainingType: TrainingType?) {
+    private fun renderComplexitySelectionDialog(trainingType: Gender?) {
         // Throws IllegalArgumentException if genderEvents emits null.
         val selectedTrainingType = requireNotNull(trainingType)
         settingsNavigator.navigate(
-            navController = (requireActivity() as MMActivity).navController,
-            action = TrainingTypeAction(selectedTrainingType)
+            (requireActivity() as NavHost).navController(),
+            TrainingTypeAction(selectedTrainingType)
         )
     }
 
@@ -210,7 +204,7 @@ class SettingsFragment : BaseMenuFragment(), TimePickerDialog.OnTimeSetListener 
      * hourOfDay is 0–23 even when the dialog shows 12-hour format, e.g. 7 PM arrives as 19.
      */
     override fun onTimeSet(view: TimePicker?, hourOfDay: Int, minute: Int) {
-        viewModel.updateNotificationTime(hour = hourOfDay, minute = minute)
+        viewModel.updateNotificationTime(hourOfDay, minute)
     }
 
     private object NoOpGoogleClickListener : View.OnClickListener {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.firebase.ViewExtensionsKt;
-import app.view.ids.LayoutResources;
+import com.zenvero.settings.R;
 import app.view.ids.ViewIds;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +80,7 @@ public final class SettingsItemView extends LinearLayout
         this.setOrientation(1);
         // Inflation must happen before any findCachedView call; otherwise the lookups return null
         // and the not-null checks throw.
-        View.inflate(context, LayoutResources.view_setting_item, this);
+        View.inflate(context, R.layout.view_setting_item, this);
         final TextView textView = (TextView) this.findCachedView(ViewIds.tvSettingItemValue);
         Intrinsics.checkNotNullExpressionValue(textView, "tvSettingItemValue");
         // 4 is View.INVISIBLE, so the value keeps its layout space while hidden until setValue

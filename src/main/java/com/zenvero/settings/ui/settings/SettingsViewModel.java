@@ -5,17 +5,17 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import app.analytics.AppAnalytics;
 import app.domain.UseCase;
 import app.ui.ext.FeedbackMessage;
 import app.navigation.failure.FailureMapper;
-import app.lib.core.exceptions.Failure;
+import app.state.Resource;
 import app.util.Either;
 import app.util.SingleLiveEvent;
 import onboarding.account.interactor.ExerciseNotificationInteractor;
-import app.lib.settings.domain.entity.AccountSettingsMode;
+import app.auth.state.AuthState;
 import app.settings.SettingsRepository;
 import app.settings.SettingsUseCase;
 
@@ -41,15 +41,15 @@ public final class SettingsViewModel extends ViewModel
     private final AppAnalytics analytics;
     private final LiveData<Gender> genderEvents;
     private final SingleLiveEvent<Gender> genderUpdates;
-    private final t<AccountSettingsMode> accountSettingsModeState;
-    private final t<Gender> genderState;
+    private final MutableLiveData<AuthState> accountSettingsModeState;
+    private final MutableLiveData<Gender> genderState;
     private final LiveData<ExerciseNotificationTime> notificationTimeEvents;
     private final SingleLiveEvent<ExerciseNotificationTime> notificationTimeUpdates;
     private final NotificationTimeFormatter notificationTimeMapper;
     private final SettingsRepository repository;
     private final ExerciseNotificationInteractor setUpExerciseTime;
     private final LiveData<String> formattedTime;
-    private final t<ExerciseNotificationTime> notificationTime;
+    private final MutableLiveData<ExerciseNotificationTime> notificationTime;
 
     public SettingsViewModel(final SettingsRepository repository, final ExerciseNotificationInteractor setUpExerciseTime, final NotificationTimeFormatter notificationTimeMapper,
                              final SettingsUseCase getAccountSettingsMode, final FailureMapper baseFailureResolver, final AppAnalytics analytics) {
@@ -66,7 +66,7 @@ public final class SettingsViewModel extends ViewModel
         this.getAccountSettingsMode = getAccountSettingsMode;
         this.baseFailureResolver = baseFailureResolver;
         this.analytics = analytics;
-        this.notificationTime = new t<ExerciseNotificationTime>();
+        this.notificationTime = new MutableLiveData<ExerciseNotificationTime>();
         // formattedTime is derived from notificationTime and is reformatted each time a new time
         // arrives.
         final LiveData<String> formattedTime  = Transformations.map(this.notificationTime, new Function<ExerciseNotificationTime, String>() {
@@ -76,22 +76,22 @@ public final class SettingsViewModel extends ViewModel
                 // The mapper runs only while formattedTime is observed, and a null time makes this
                 // check throw.
                 Intrinsics.checkNotNullExpressionValue(exerciseNotificationTime, "it");
-                return timeMapper.formatNotificationTime(exerciseNotificationTime);
+                return timeMapper.getFormattedTime(exerciseNotificationTime);
             }
         });
         Intrinsics.checkNotNullExpressionValue(formattedTime, "Transformations.map(_not\u2026etFormattedTime(it)\n    }");
         this.formattedTime =  formattedTime;
         this.genderUpdates = new SingleLiveEvent<Gender>();
         this.genderEvents = this.genderUpdates;
-        this.genderState = new t<Gender>();
-        this.accountSettingsModeState = new t<AccountSettingsMode>();
+        this.genderState = new MutableLiveData<Gender>();
+        this.accountSettingsModeState = new MutableLiveData<AuthState>();
         this.notificationTimeUpdates = new SingleLiveEvent<ExerciseNotificationTime>();
         this.notificationTimeEvents = this.notificationTimeUpdates;
         this.errorMessages = new SingleLiveEvent<FeedbackMessage>();
         this.errorEvents = (LiveData<FeedbackMessage>)this.errorMessages;
         // The stored time is read once here, at construction; after that it changes only through
         // updateNotificationTime.
-        this.notificationTime.o(this.repository.getNotificationTime());
+        this.notificationTime.setValue(this.repository.getNotificationTime());
     }
 
 
@@ -101,7 +101,7 @@ public final class SettingsViewModel extends ViewModel
                 super(1);
             }
 
-            public final void handleResult(final Either<? extends Failure, ? extends AccountSettingsMode> either) {
+            public final void handleResult(final Either<? extends Resource, ? extends AuthState> either) {
                 Intrinsics.checkNotNullParameter(either, "res");
                 // A failure is mapped to a message for getErrorMessages, and a success publishes
                 // the mode.
@@ -116,28 +116,28 @@ public final class SettingsViewModel extends ViewModel
         }
         // The request is tied to viewModelScope, which is cancelled when this view model is
         // cleared.
-        this.getAccountSettingsMode.execute(new UseCase.NoParams(), ViewModelKt.getViewModelScope(this), new AccountSettingsModeCallback());
+        this.getAccountSettingsMode.invoke(new UseCase.NoParams(), ViewModelKt.getViewModelScope(this), new AccountSettingsModeCallback());
     }
 
     private final void loadGender() {
         final Gender trainingType = this.repository.getTrainingType();
-        this.genderState.o(trainingType);
+        this.genderState.setValue(trainingType);
     }
 
-    void postFailureMessage(final Failure failure) {
-        this.errorMessages.o(this.mapFailure(failure));
+    void postFailureMessage(final Resource failure) {
+        this.errorMessages.setValue(this.mapFailure(failure));
     }
 
-    void postAccountSettingsMode(final AccountSettingsMode accountSettingsMode) {
-        this.accountSettingsModeState.o(accountSettingsMode);
+    void postAccountSettingsMode(final AuthState accountSettingsMode) {
+        this.accountSettingsModeState.setValue(accountSettingsMode);
     }
 
     /**
      * Every call starts a new request, so repeated observers cause repeated loads.
      */
-    public final LiveData<AccountSettingsMode> observeAccountSettingsMode() {
+    public final LiveData<AuthState> observeAccountSettingsMode() {
         this.loadAccountSettingsMode();
-        return (LiveData<AccountSettingsMode>)this.accountSettingsModeState;
+        return (LiveData<AuthState>)this.accountSettingsModeState;
     }
 
     /**
@@ -157,7 +157,7 @@ public final class SettingsViewModel extends ViewModel
         return this.errorEvents;
     }
 
-    public FeedbackMessage mapFailure(final Failure failure) {
+    public FeedbackMessage mapFailure(final Resource failure) {
         Intrinsics.checkNotNullParameter(failure, "failure");
         return this.baseFailureResolver.toMessage(failure);
     }
@@ -173,15 +173,15 @@ public final class SettingsViewModel extends ViewModel
 
     public final void saveGenderSelection() {
         // This is null until observeGender has loaded a value.
-        this.genderUpdates.o(this.genderState.e());
+        this.genderUpdates.setValue(this.genderState.getValue());
     }
 
     public final void saveNotificationTime() {
         // Emits nothing while no time is set.
-        final ExerciseNotificationTime exerciseNotificationTime = (ExerciseNotificationTime)this.notificationTime.e();
+        final ExerciseNotificationTime exerciseNotificationTime = (ExerciseNotificationTime)this.notificationTime.getValue();
         if (exerciseNotificationTime != null) {
             Intrinsics.checkNotNullExpressionValue(exerciseNotificationTime, "_notificationTime.value?:return");
-            this.notificationTimeUpdates.o(exerciseNotificationTime);
+            this.notificationTimeUpdates.setValue(exerciseNotificationTime);
         }
     }
 
@@ -196,7 +196,7 @@ public final class SettingsViewModel extends ViewModel
                 super(1);
             }
 
-            public final void handleResult(final Either<? extends Failure, ExerciseNotificationTime> either) {
+            public final void handleResult(final Either<? extends Resource, ExerciseNotificationTime> either) {
                 Intrinsics.checkNotNullParameter(either, "it");
                 final class SavedTimeCallback extends Lambda implements Function1 {
                     SavedTimeCallback() {
@@ -208,7 +208,7 @@ public final class SettingsViewModel extends ViewModel
                         // The requested selectedTime is tracked and kept, not the value that the
                         // interactor returned.
                         SettingsViewModel.this.analytics.trackExerciseTimeSelected(selectedTime);
-                        SettingsViewModel.this.notificationTime.o(selectedTime);
+                        SettingsViewModel.this.notificationTime.setValue(selectedTime);
                     }
 
                     @Override
@@ -226,6 +226,6 @@ public final class SettingsViewModel extends ViewModel
                 return Unit.INSTANCE;
             }
         }
-        this.setUpExerciseTime.execute(selectedTime, ViewModelKt.getViewModelScope(this), new SaveTimeCallback());
+        this.setUpExerciseTime.invoke(selectedTime, ViewModelKt.getViewModelScope(this), new SaveTimeCallback());
     }
 }

@@ -11,8 +11,9 @@ import app.date.DateUtils
 import app.navigation.failure.AnalyticsFailureHandler
 import com.zenvero.menu.ui.base.BaseMenuFragment
 import com.zenvero.menu.ui.base.MenuItemInfo
-import com.zenvero.menu.ui.base.MenuItemType
+import com.zenvero.menu.ui.base.MenuItem2
 import com.zenvero.statscore.R
+import com.zenvero.statscore.ui.BaseDailyStatsView
 import com.zenvero.statscore.di.StatsComponentProvider
 import com.zenvero.statscore.ui.main.DailyRecordPresentation
 import kotlinx.android.synthetic.main.fragment_calendar_history.*
@@ -27,12 +28,12 @@ class CalendarHistoryFragment : BaseMenuFragment() {
 
     override val layoutResId: Int = R.layout.fragment_calendar_history
 
-    override val menuConfig: MenuItemInfo by lazy {
+    override val menuItem: MenuItemInfo by lazy {
         MenuItemInfo(
-            menuItem = MenuItemType.CALENDAR,
-            titleRes = R.string.menu_calendar,
-            isTopMenuItem = true,
-            showThreeDots = true,
+            MenuItem2.CALENDAR,
+            R.string.menu_calendar,
+            true,
+            true,
         )
     }
 
@@ -102,7 +103,7 @@ class CalendarHistoryFragment : BaseMenuFragment() {
 
     private fun toggleDailyStats() {
         // Taps do nothing unless the panel can collapse.
-        if (!dailyStats.isCollapsible()) return
+        if (!BaseDailyStatsView.`isCollapsingEnabled$default`(dailyStats, null, 1, null)) return
         if (dailyStats.isRecordsStateCollapsed) {
             dailyStats.expandRecords()
         } else {
@@ -116,7 +117,7 @@ class CalendarHistoryFragment : BaseMenuFragment() {
         record ?: return
         animator.fadeOut(dailyStats) {
             dailyStats.isVisible = true
-            dailyStats.setDailyRecord(record)
+            dailyStats.bindStats(record, null)
             animator.blink(dailyStats)
         }
     }

@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelKt;
 import app.ui.ext.FeedbackMessage;
 import app.date.DateUtils;
 import app.navigation.failure.FailureMessageMapper;
-import com.app.core.exceptions.Failure;
+import app.state.Resource;
 import app.util.Either;
 import app.util.SingleLiveEvent;
-import com.app.statscore.domain.entity.UserRecords;
-import com.app.statscore.domain.interactor.GetUserRecords;
+import app.stats.domain.entity.UserRecords;
+import app.stats.interactor.GetUserRecords;
 
 import com.zenvero.statscore.ui.main.DailyRecordPresentation;
 import com.zenvero.statscore.ui.main.RecordsPresentationMapper;
@@ -71,7 +71,7 @@ public final class CalendarViewModel extends ViewModel {
         if (dailyRecord == null) {
             dailyRecord = RecordsPresentationMapper.getDailyRecordPresentation$default(recordsMapper, selectedDate, null, 2, null);
         }
-        selectedDay.o(dailyRecord);
+        selectedDay.setValue(dailyRecord);
     }
 
     private final MutableLiveData<Boolean> loading;
@@ -90,21 +90,21 @@ public final class CalendarViewModel extends ViewModel {
      * Both outcomes clear the loading flag. A failure leaves monthlyRecords at its previous value.
      */
     private void getMonthlyRecordsSuccess(@NonNull UserRecords records) {
-        monthlyRecords.o(recordsMapper.getRecordsByDay(records.getRecords()));
-        loading.o(false);
+        monthlyRecords.setValue(recordsMapper.getRecordsByDay(records.getRecords()));
+        loading.setValue(false);
     }
 
-    private void getMonthlyRecordsFailure(@NonNull Failure failure) {
+    private void getMonthlyRecordsFailure(@NonNull Resource failure) {
         FeedbackMessage message = resolveFailure(failure);
-        failureEvent.o(message);
-        loading.o(false);
+        failureEvent.setValue(message);
+        loading.setValue(false);
     }
 
     /**
      * The retry reloads whatever selectedMonth holds when it runs, which is not the failed month
      * if another month was selected since.
      */
-    public FeedbackMessage resolveFailure(Failure failure) {
+    public FeedbackMessage resolveFailure(Resource failure) {
         Intrinsics.checkNotNullParameter(failure, "failure");
 
         final class Retry extends Lambda implements Function0 {
@@ -164,11 +164,11 @@ public final class CalendarViewModel extends ViewModel {
         // Future months are never requested. An empty list is posted and loading is cleared,
         // without loading being set to true first.
         if (calendarHelper.isInFuture(monthStart)) {
-            monthlyRecords.o(CollectionsKt.emptyList());
-            loading.o(false);
+            monthlyRecords.setValue(CollectionsKt.emptyList());
+            loading.setValue(false);
             return;
         }
-        loading.o(true);
+        loading.setValue(true);
         // Only the time of day is reset here, so the range starts on whatever day monthStart
         // holds. For the first of a 30-day month, the range runs from that day's start to the end
         // of day 30.
@@ -184,11 +184,11 @@ public final class CalendarViewModel extends ViewModel {
 
             @Override
             public Object invoke(Object o) {
-                invoke((Failure) o);
+                invoke((Resource) o);
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(Failure p1) {
+            public final void invoke(Resource p1) {
                 Intrinsics.checkNotNullParameter(p1, "p1");
                 ((CalendarViewModel) receiver).getMonthlyRecordsFailure(p1);
             }
@@ -217,7 +217,7 @@ public final class CalendarViewModel extends ViewModel {
                 super(1);
             }
 
-            public final void handle(Either<? extends Failure, UserRecords> it) {
+            public final void handle(Either<? extends Resource, UserRecords> it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Each outcome is passed to the private handler of the same kind, which updates
                 // the LiveData fields.
@@ -227,7 +227,7 @@ public final class CalendarViewModel extends ViewModel {
 
             @Override
             public Object invoke(Object o) {
-                handle((Either<? extends Failure, UserRecords>) o);
+                handle((Either<? extends Resource, UserRecords>) o);
                 return Unit.INSTANCE;
             }
         }

@@ -2,7 +2,7 @@ package com.zenvero.statscore.ui.calendar;
 
 import app.date.DateUtils;
 import app.navigation.failure.FailureMessageMapper;
-import com.app.statscore.domain.interactor.GetUserRecords;
+import app.stats.interactor.GetUserRecords;
 
 import com.zenvero.statscore.ui.main.RecordsPresentationMapper;
 

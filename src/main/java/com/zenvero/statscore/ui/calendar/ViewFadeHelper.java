@@ -25,9 +25,9 @@ public final class ViewFadeHelper {
      */
     public final void cancelAll() {
         for (ViewPropertyAnimatorCompat viewAnimator : animators) {
-            viewAnimator.b();
-            viewAnimator.l(null);
-            viewAnimator.f(null);
+            viewAnimator.cancel();
+            viewAnimator.withEndAction(null);
+            viewAnimator.setListener(null);
         }
     }
 
@@ -48,9 +48,9 @@ public final class ViewFadeHelper {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(onEnd, "onEnd");
         final ViewPropertyAnimatorCompat viewAnimator = ViewCompat.animate(view);
-        viewAnimator.a(0f);
-        viewAnimator.d(200);
-        viewAnimator.l(new Runnable() {
+        viewAnimator.alpha(0f);
+        viewAnimator.setDuration(200);
+        viewAnimator.withEndAction(new Runnable() {
             @Override
             public final void run() {
                 onEnd.invoke();
@@ -62,6 +62,6 @@ public final class ViewFadeHelper {
         List<ViewPropertyAnimatorCompat> animators = ViewFadeHelper.this.animators;
         Intrinsics.checkNotNullExpressionValue(viewAnimator, "this");
         animators.add(viewAnimator);
-        viewAnimator.j();
+        viewAnimator.start();
     }
 }

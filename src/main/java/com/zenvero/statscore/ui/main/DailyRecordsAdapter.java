@@ -81,7 +81,7 @@ public final class DailyRecordsAdapter extends RecyclerView.Adapter<DailyRecords
             Intrinsics.checkNotNullParameter(dailyRecord, "dailyRecord");
             // Both click listeners use the isCompressed captured in this bind, not the current
             // array entry.
-            final boolean isCompressed = getCompressedViews()[this.j()];
+            final boolean isCompressed = getCompressedViews()[this.getAdapterPosition()];
             final boolean collapsable = this.dailyStatsView.isCollapsingEnabled(dailyRecord.getRecords());
             BaseDailyStatsView itemView = this.dailyStatsView;
             // A row is shown compressed only when its records allow collapsing and its stored flag
@@ -109,7 +109,7 @@ public final class DailyRecordsAdapter extends RecyclerView.Adapter<DailyRecords
             }
 
             Boolean[] states = DailyRecordsAdapter.this.getCompressedViews();
-            int position = this.j();
+            int position = this.getAdapterPosition();
             boolean newState;
             if (isCompressed) {
                 newState = false;
@@ -121,7 +121,7 @@ public final class DailyRecordsAdapter extends RecyclerView.Adapter<DailyRecords
 
             // Remember the new state of this position so that rebinding keeps it
             states[position] = newState;
-            DailyRecordsAdapter.this.i(this.j());
+            DailyRecordsAdapter.this.notifyItemChanged(this.getAdapterPosition());
         }
 
         public DailyRecordViewHolder(@NonNull View itemView) {

@@ -1,6 +1,6 @@
 package com.zenvero.statscore.ui.main;
 
-import app.modules.core.exceptions.Failure;
+import app.state.Resource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,11 +22,11 @@ final class FailureHandler extends FunctionReferenceImpl implements Function1 {
   @Override
   public Object invoke(Object value) {
     // Throws ClassCastException if the value is not a Failure.
-    this.invoke((Failure)value);
+    this.invoke((Resource)value);
     return Unit.INSTANCE;
   }
 
-  public final void invoke(@NotNull Failure p1) {
+  public final void invoke(@NotNull Resource p1) {
     Intrinsics.checkNotNullParameter(p1, "p1");
     MainViewModel.dispatchDataFailure((MainViewModel)this.receiver, p1);
   }

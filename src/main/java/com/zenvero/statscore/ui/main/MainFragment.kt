@@ -6,16 +6,16 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import app.analytics.Screen
-import com.zenvero.core.ext.getContentView
-import com.zenvero.core.ext.setDebounceClickListener
+import app.ui.ext.getContentView
+import app.ui.ext.setDebounceClickListener
 import app.ui.dialog.ActionDialogFragment
 import app.navigation.failure.AnalyticsFailureHandler
 import com.zenvero.menu.ui.MenuFragment
 import com.zenvero.menu.ui.base.BaseMenuFragment
 import com.zenvero.menu.ui.base.MenuItem2
 import com.zenvero.menu.ui.base.MenuItemInfo
-import com.zenvero.shared.ext.findChildFragment
-import com.zenvero.shared.ext.setCompoundVectorDrawableLeft
+import app.firebase.findChildFragment
+import app.firebase.setCompoundVectorDrawableLeft
 import app.viewmodel.MapViewModelFactory
 import com.zenvero.statscore.R
 import com.zenvero.statscore.di.MainStatsComponentProvider
@@ -23,7 +23,7 @@ import com.zenvero.statscore.ui.main.showcase.StreakTarget
 import com.zenvero.statscore.ui.main.showcase.TutorialShowcase
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_main.*
-import n.a.a.a.n.b_2
+import uk.co.deanwild.materialshowcaseview.target.ViewTarget
 
 /**
  * Home screen where user statistics are presented
@@ -37,13 +37,13 @@ class MainFragment : BaseMenuFragment() {
     lateinit var failureHandler: AnalyticsFailureHandler
 
     /**
-     * The menu info is built once per fragment and getMenuInfo returns that same instance.
+     * The menu info is built once per fragment and menuItem returns that same instance.
      */
-    private val menuConfig: MenuItemInfo by lazy {
+    override val menuItem: MenuItemInfo by lazy {
         MenuItemInfo(MenuItem2.MAIN, R.string.menu_main, true, false)
     }
     override val screen: Screen = Screen.MAIN
-    override val layoutId: Int = R.layout.fragment_main
+    override val layoutResId: Int = R.layout.fragment_main
 
     lateinit var viewModel: MainViewModel
 
@@ -71,7 +71,7 @@ class MainFragment : BaseMenuFragment() {
         observeLiveData(viewModel.loading, ::renderProgress)
         observeLiveData(viewModel.recordsEvent, ::renderSyncUnavailableDialog)
         observeLiveData(viewModel.failure) { feedback ->
-            feedback?.let { failureHandler.showFailure(message = it, context = context, contentView = getContentView()) }
+            feedback?.let { failureHandler.showFailure(message = it, context = context, view = getContentView()) }
         }
         setupViews()
     }
@@ -126,24 +126,24 @@ class MainFragment : BaseMenuFragment() {
     }
 
     private fun showDailyShop() {
-        ActionDialogFragment.factory.create(
+        ActionDialogFragment.create(
             title = getString(R.string.dg_shop_title),
             description = getString(R.string.dg_shop_description),
-            bullets = resources.getStringArray(R.array.dg_shop_benefits).toList(),
+            bulletPoints = resources.getStringArray(R.array.dg_shop_benefits).toList(),
             actionText = getString(R.string.dg_shop_ok)
-        ).U1(w(), null)
+        ).show(childFragmentManager, null)
     }
 
     private fun renderShowCaseIntro(intro: String?) {
         intro?.let {
-            ActionDialogFragment.factory.create(
+            ActionDialogFragment.create(
                 title = getString(R.string.dg_intro_title, intro),
                 description = getString(R.string.dg_intro_description),
                 actionText = getString(R.string.dg_ok),
-                skipText = getString(R.string.dg_intro_skip),
-                actionClick = viewModel::onAcceptShowcases,
-                skipClick = viewModel::onSkipShowcases
-            ).U1(w(), null)
+                cancelText = getString(R.string.dg_intro_skip),
+                actionCallback = viewModel::onDetailsClick,
+                cancelCallback = viewModel::onScreenShown
+            ).show(childFragmentManager, null)
         }
     }
 
@@ -154,10 +154,10 @@ class MainFragment : BaseMenuFragment() {
         val showcase = TutorialShowcase()
             .buildSequence(
                 act,
-                b_2(ivUserAvatar),
+                ViewTarget(ivUserAvatar),
                 StreakTarget(tvStreakHeader, tvStreak),
-                b_2(rvDailyRecords.findChildViewUnder(0f, 0f)),
-                b_2(trainingsTarget)
+                ViewTarget(rvDailyRecords.findChildViewUnder(0f, 0f)),
+                ViewTarget(trainingsTarget)
             ) {
                 // the sequence may finish after the view is gone
                 if (view != null) {
@@ -167,7 +167,7 @@ class MainFragment : BaseMenuFragment() {
             }
         // Crystals and the parent menu controls stay disabled while the sequence runs. They are
         // re-enabled only in the completion callback above.
-        showcase.g()
+        showcase.start()
         disableCrystals()
     }
 
@@ -181,20 +181,16 @@ class MainFragment : BaseMenuFragment() {
         tvCrystals.isEnabled = true
     }
 
-    override fun getMenuInfo(): MenuItemInfo {
-        return menuConfig
-    }
-
     private fun renderSyncUnavailableDialog(unit: Unit?) {
         // Looking up the tag keeps a repeated event from stacking a second sync dialog over one
         // already shown.
         val dialog = findChildFragment<ActionDialogFragment>(SYNC_DIALOG_TAG)
         if (dialog == null) {
-            ActionDialogFragment.factory.create(
+            ActionDialogFragment.create(
                 title = getString(R.string.dg_no_sync_title),
                 description = getString(R.string.dg_no_sync_description),
                 actionText = getString(R.string.dg_ok)
-            ).U1(w(), SYNC_DIALOG_TAG)
+            ).show(childFragmentManager, SYNC_DIALOG_TAG)
         }
     }
 

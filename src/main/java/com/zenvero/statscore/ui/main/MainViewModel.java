@@ -9,11 +9,11 @@ import app.analytics.AppAnalytics;
 import app.domain.UseCase;
 import app.navigation.failure.FailureMessageMapper;
 import app.ui.ext.FeedbackMessage;
-import app.modules.core.exceptions.Failure;
+import app.state.Resource;
 import app.util.Either;
 import app.util.SingleLiveEvent;
 import app.stats.interactor.GetUserMainInfo;
-import app.modules.stats.domain.repository.MainStatsRepository;
+import app.stats.domain.repository.MainStatsRepository;
 
 import com.zenvero.common.domain.entity.UserStats;
 
@@ -71,11 +71,11 @@ public final class MainViewModel
     viewModel.loadUserInfo();
   }
 
-  public static final void dispatchDataFailure(MainViewModel viewModel, Failure failure) {
+  public static final void dispatchDataFailure(MainViewModel viewModel, Resource failure) {
     viewModel.onGetDataFailure(failure);
   }
 
-  public static final void dispatchUserInfoSuccess(MainViewModel viewModel, GetUserMainInfo.Data data) {
+  public static final void dispatchUserInfoSuccess(MainViewModel viewModel, GetUserMainInfo.UserMainInfo data) {
     viewModel.onGetUserInfoSuccess(data);
   }
 
@@ -84,7 +84,7 @@ public final class MainViewModel
    * otherwise nothing happens.
    */
   private void emitRecordsIfAvailable() {
-    if (mainStatsRepository.hasRecords()) {
+    if (mainStatsRepository.hasCachedStats()) {
       mutableRecordsEvent.call();
       analytics.trackUserSwitchedDevice();
     }
@@ -106,20 +106,20 @@ public final class MainViewModel
 
   }
 
-  private void onGetDataFailure(Failure failure) {
+  private void onGetDataFailure(Resource failure) {
     // The message carries a retry action that re-runs loadUserInfo, which sets loading back to
     // true.
     mutableFailure.setValue(resolveFailure(failure));
     mutableLoading.setValue(false);
   }
 
-  private void onGetUserInfoSuccess(GetUserMainInfo.Data result) {
+  private void onGetUserInfoSuccess(GetUserMainInfo.UserMainInfo result) {
     List<DailyRecordPresentation> records = recordsPresentationMapper.getRecordsSince(result.getUserRecords().getStartDate(), result.getUserRecords().getRecords());
     // levelStage receives the age bracket.
     userInfo.setValue(new MainViewModel.UserInfoPresentation(result.getUserStats(), result.getAgeBracket(), records));
     mutableLoading.setValue(false);
     // The user's name becomes the title only while no title has been saved.
-    if (!mainStatsRepository.isTitleSaved()) {
+    if (!mainStatsRepository.checkCacheValid()) {
       mutableTitle.setValue(result.getUserStats().getName());
     }
   }
@@ -131,7 +131,7 @@ public final class MainViewModel
   /**
    * Each failure message gets its own retry callback, bound to this view model.
    */
-  public FeedbackMessage resolveFailure(Failure failure) {
+  public FeedbackMessage resolveFailure(Resource failure) {
     return actionFailureResolver.toMessageWithRetry(failure, new Function0() {
       @Override
       public Object invoke() {

@@ -3,7 +3,7 @@ package com.zenvero.statscore.ui.main;
 import app.analytics.AppAnalytics;
 import app.navigation.failure.FailureMessageMapper;
 import app.stats.interactor.GetUserMainInfo;
-import app.modules.stats.domain.repository.MainStatsRepository;
+import app.stats.domain.repository.MainStatsRepository;
 
 import dagger.internal.Factory;
 

@@ -87,13 +87,13 @@ public final class RecordsAdapter
       if ((icon = this.timeIcon) != null) {
         TextView timeView = (TextView)view.findViewById(R.id.tvRecordTime);
         Intrinsics.checkNotNullExpressionValue(timeView, "view.tvRecordTime");
-        ViewExtensionsKt.setCompoundDrawableLeft(timeView, icon, 0);
+        ViewExtensionsKt.setCompoundDrawableLeft(timeView, icon, -1);
       }
 
       if ((icon = this.timerIcon) != null) {
         TextView durationView = (TextView)view.findViewById(R.id.tvRecordDuration);
         Intrinsics.checkNotNullExpressionValue(durationView, "view.tvRecordDuration");
-        ViewExtensionsKt.setCompoundDrawableLeft(durationView, icon, 0);
+        ViewExtensionsKt.setCompoundDrawableLeft(durationView, icon, -1);
       }
     }
 

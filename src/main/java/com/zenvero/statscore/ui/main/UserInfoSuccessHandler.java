@@ -22,11 +22,11 @@ final class UserInfoSuccessHandler extends FunctionReferenceImpl implements Func
 
   @Override
   public Object invoke(Object value) {
-    this.invoke((GetUserMainInfo.Data)value);
+    this.invoke((GetUserMainInfo.UserMainInfo)value);
     return Unit.INSTANCE;
   }
 
-  public final void invoke(@NotNull GetUserMainInfo.Data p1) {
+  public final void invoke(@NotNull GetUserMainInfo.UserMainInfo p1) {
     // A null result fails here with an exception before it reaches the view model.
     Intrinsics.checkNotNullParameter(p1, "p1");
     MainViewModel.dispatchUserInfoSuccess((MainViewModel)this.receiver, p1);

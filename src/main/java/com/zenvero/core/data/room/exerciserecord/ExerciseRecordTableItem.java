@@ -1,5 +1,8 @@
 package com.zenvero.core.data.room.exerciserecord;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
@@ -8,8 +11,10 @@ import java.util.Date;
  * Value holder for one exercise record row. Equality and hashing cover all four fields, so two
  * items with the same id but a different time or duration are unequal.
  */
+@Entity
 public final class ExerciseRecordTableItem {
 
+    @PrimaryKey(autoGenerate = true)
     private Long recordId;
 
     private Date recordTime;
@@ -18,11 +23,11 @@ public final class ExerciseRecordTableItem {
 
     private int succeeded;
 
-    public ExerciseRecordTableItem(final Long id, final Date time, final int duration, final int hasSucceeded){
-        this.recordId = id;
-        this.recordTime = time;
+    public ExerciseRecordTableItem(final Long recordId, final Date recordTime, final int duration, final int succeeded){
+        this.recordId = recordId;
+        this.recordTime = recordTime;
         this.duration = duration;
-        this.succeeded = hasSucceeded;
+        this.succeeded = succeeded;
     }
 
     public final Date getRecordTime() {

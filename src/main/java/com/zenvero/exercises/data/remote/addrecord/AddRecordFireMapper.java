@@ -17,7 +17,7 @@ public final class AddRecordFireMapper {
         Intrinsics.checkNotNullParameter(record, "record");
 
         return new RecordFirestore(
-                record.getUserId(),
+                record.getUid(),
                 new Timestamp(record.getTime()),
                 record.getDuration(),
                 record.getHasSucceeded()

@@ -3,6 +3,7 @@ package com.zenvero.exercises.data.remote.addrecord;
 import com.zenvero.common.domain.entity.UserRecord;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import app.data.firestore.FirestoreQueries;
@@ -49,7 +50,7 @@ public final class AddRecordRemoteSource {
         // Mapping runs before any Firestore call, so nothing is written if it throws.
         RecordFirestore firestore = addRecordFireMapper.map(record);
 
-        Task<Void> addFireStore = firestoreQuery.addDocument(recordsCollection, firestore);
+        Task<DocumentReference> addFireStore = firestoreQuery.addDocument(recordsCollection, firestore);
 
         return TaskAwaitKt.complete(addFireStore, $completion);
     }

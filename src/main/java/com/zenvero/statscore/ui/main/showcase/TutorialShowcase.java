@@ -43,65 +43,65 @@ public final class TutorialShowcase {
         // maskColor and dismissText, which would otherwise still be white and null.
         createColors(activity);
 
-        final int padding = DimensionsKt.a(activity, R.dimen.mrg_tooltip_padding);
+        final int padding = DimensionsKt.dimen(activity, R.dimen.mrg_tooltip_padding);
 
         ShowcaseConfig config = new ShowcaseConfig();
-        config.j(500L);
+        config.setDelay(500L);
         MaterialShowcaseView.Builder builder = new MaterialShowcaseView.Builder(activity);
-        builder.j(target1);
+        builder.setTarget(target1);
         applyMaskStyle(builder);
         builder
-                .l()
-                .h(padding);
+                .withCircleShape()
+                .setShapePadding(padding);
         String string = activity.getString(R.string.showcase_avatar_title);
         String string2 = activity.getString(R.string.showcase_avatar_content);
         configureShowcase(builder, string, string2, dismissText);
-        MaterialShowcaseView avatarShowcase = builder.a();
+        MaterialShowcaseView avatarShowcase = builder.build();
 
         // Each step gets its own builder, and the steps are added to the sequence in the order
         // avatar, combo, history, start.
         builder = new MaterialShowcaseView.Builder(activity);
-        builder.j(target2);
+        builder.setTarget(target2);
         applyMaskStyle(builder);
         builder
-                .l()
-                .h(padding);
+                .withCircleShape()
+                .setShapePadding(padding);
         string = activity.getString(R.string.showcase_combo_title);
         string2 = activity.getString(R.string.showcase_combo_content);
         configureShowcase(builder, string, string2, dismissText);
-        MaterialShowcaseView comboShowcase = builder.a();
+        MaterialShowcaseView comboShowcase = builder.build();
 
         builder = new MaterialShowcaseView.Builder(activity);
-        builder.j(target3);
+        builder.setTarget(target3);
         applyMaskStyle(builder);
         builder
-                .n()
-                .i("");
+                .withoutShape()
+                .setSkipText("");
         string = activity.getString(R.string.showcase_history_title);
         string2 = activity.getString(R.string.showcase_history_content);
         configureShowcase(builder, string, string2, dismissText);
-        MaterialShowcaseView historyShowcase = builder.a();
+        MaterialShowcaseView historyShowcase = builder.build();
 
         builder = new MaterialShowcaseView.Builder(activity);
-        builder.j(target4);
+        builder.setTarget(target4);
         applyMaskStyle(builder);
         builder
-                .h(padding)
-                .m();
+                .setShapePadding(padding)
+                .withRectangleShape();
         string = activity.getString(R.string.showcase_start_title);
         string2 = activity.getString(R.string.showcase_start_content);
         configureShowcase(builder, string, string2, dismissText);
         // Only the last step gets the listener, so onEnd is tied to the final step and never to
         // the first three.
         attachListener(builder, onEnd);
-        MaterialShowcaseView startShowcase = builder.a();
+        MaterialShowcaseView startShowcase = builder.build();
 
         MaterialShowcaseSequence sequence = new MaterialShowcaseSequence(activity);
-        sequence.d(config);
-        sequence.b(avatarShowcase);
-        sequence.b(comboShowcase);
-        sequence.b(historyShowcase);
-        sequence.b(startShowcase);
+        sequence.setConfig(config);
+        sequence.addSequenceItem(avatarShowcase);
+        sequence.addSequenceItem(comboShowcase);
+        sequence.addSequenceItem(historyShowcase);
+        sequence.addSequenceItem(startShowcase);
 
         return sequence;
     }
@@ -118,10 +118,10 @@ public final class TutorialShowcase {
             String dismissText
     ) {
         builder
-                .k(title)
-                .b(description)
-                .e(dismissText)
-                .d(true);
+                .setTitleText(title)
+                .setContentText(description)
+                .setDismissText(dismissText)
+                .setDismissOnTouch(true);
 
         return builder;
     }
@@ -130,8 +130,8 @@ public final class TutorialShowcase {
             MaterialShowcaseView.Builder builder
     ) {
         builder
-                .g(maskColor)
-                .c(0.85f);
+                .setMaskColour(maskColor)
+                .setMaskAlpha(0.85f);
 
         return builder;
     }
@@ -143,13 +143,13 @@ public final class TutorialShowcase {
             MaterialShowcaseView.Builder builder,
             Function0<Unit> onEnd
     ) {
-        builder.f(new ShowcaseListener(onEnd));
+        builder.setListener(new ShowcaseListener(onEnd));
 
         return builder;
     }
 
     /**
-     * Callback a is ignored and callback b runs onEnd. onEnd is not null-checked, so a null onEnd
+     * onShowcaseDisplayed is ignored and onShowcaseDismissed runs onEnd. onEnd is not null-checked, so a null onEnd
      * throws when b is called.
      */
     public static final class ShowcaseListener implements IShowcaseListener {
@@ -160,12 +160,12 @@ public final class TutorialShowcase {
         }
 
         @Override
-        public void a(MaterialShowcaseView showcaseView) {
+        public void onShowcaseDisplayed(MaterialShowcaseView showcaseView) {
             // nothing
         }
 
         @Override
-        public void b(MaterialShowcaseView showcaseView) {
+        public void onShowcaseDismissed(MaterialShowcaseView showcaseView) {
             // Runs on every call to b, so onEnd fires again each time this step reports it.
             onEnd.invoke();
         }

@@ -59,19 +59,19 @@ public final class LevelProgressView extends View {
         this.shadowColor = Color.parseColor("#9E9E9E");
 
         Context ctx = getContext();
-        this.outerWidth = DimensionsKt.c(ctx, 200);
+        this.outerWidth = DimensionsKt.dip(ctx, 200);
         ctx = getContext();
-        this.outerHeight = DimensionsKt.c(ctx, 20);
+        this.outerHeight = DimensionsKt.dip(ctx, 20);
         ctx = getContext();
-        this.padding = DimensionsKt.c(ctx, 3);
+        this.padding = DimensionsKt.dip(ctx, 3);
         // Corner radii derive from the height: an outerHeight of 40 gives an outer radius of 20
         // and an inner radius of 16.
         this.outerCornerRadius = ((float) outerHeight) * 0.5f;
         this.innerCornerRadius = outerCornerRadius * 0.8f;
         ctx = getContext();
-        this.progressTextSize = DimensionsKt.e(ctx, 14);
+        this.progressTextSize = DimensionsKt.sp(ctx, 14);
         ctx = getContext();
-        this.progressPadding = DimensionsKt.b(ctx, 2.0f);
+        this.progressPadding = DimensionsKt.dip(ctx, 2.0f);
 
         this.percentFormat = new DecimalFormat("#%");
 
@@ -82,7 +82,7 @@ public final class LevelProgressView extends View {
             outerColor = typedArray.getColor(R.styleable.ProgressView_outerColor, Color.parseColor("#FFFFFF"));
             innerColor = typedArray.getColor(R.styleable.ProgressView_innerColor, Color.parseColor("#FF9800"));
             ctx = getContext();
-            progressPadding = typedArray.getDimension(R.styleable.ProgressView_progressBarPadding, DimensionsKt.c(ctx, 2));
+            progressPadding = typedArray.getDimension(R.styleable.ProgressView_progressBarPadding, DimensionsKt.dip(ctx, 2));
             outerCornerRadius = typedArray.getDimension(R.styleable.ProgressView_outerCornerSize, ((float) outerHeight) * 0.5f);
             // The default uses the outerCornerRadius just read, so this line must stay after the
             // outer radius.
@@ -97,7 +97,7 @@ public final class LevelProgressView extends View {
         try {
             textDoneColor = typedArray.getColor(R.styleable.LevelProgressView_textDoneColor, outerColor);
             ctx = getContext();
-            progressTextSize = typedArray.getDimensionPixelSize(R.styleable.LevelProgressView_progressTextSize, DimensionsKt.e(ctx, 14));
+            progressTextSize = typedArray.getDimensionPixelSize(R.styleable.LevelProgressView_progressTextSize, DimensionsKt.sp(ctx, 14));
             // The value is stored as given and is not clamped to 0..1.
             setProgress(typedArray.getFloat(R.styleable.LevelProgressView_progress, 0f));
         } finally {
