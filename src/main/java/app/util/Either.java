@@ -5,7 +5,8 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holds either a Left or a Right value. Sealed: the two nested classes are its only subclasses.
+ * Holds either a Left or a Right value. The private constructor limits subclasses to the two
+ * nested classes.
  */
 public abstract sealed class Either<L, R> permits Either.Left, Either.Right {
     public static final Companion Companion = new Companion();

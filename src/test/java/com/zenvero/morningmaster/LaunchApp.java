@@ -18,7 +18,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,15 +31,16 @@ public class LaunchApp {
 
     @Test
     public void start() throws Exception {
+        Host.startProviders();
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         System.out.println("Started: " + launcher.getClass().getSimpleName());
-        ShadowLooper.idleMainLooper(Duration.ofMillis(500));
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
         Intent next = shadowOf(launcher).getNextStartedActivity();
         System.out.println("LauncherActivity opened: " + (next == null ? "nothing" : next.getComponent().getShortClassName()));
         if (next == null) return;
         FragmentActivity main = (FragmentActivity) Robolectric.buildActivity(
                 Class.forName(next.getComponent().getClassName()).asSubclass(android.app.Activity.class), next).setup().get();
-        ShadowLooper.idleMainLooper(Duration.ofMillis(500));
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
         System.out.println("Screens shown: " + screens(main.getSupportFragmentManager()));
         View root = main.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

@@ -181,7 +181,7 @@ public final class AppComponentImpl implements AppComponent {
         exerciseSettingsPrefsProvider = SettingsStorageFactory.create(contextProvider, gson);
         exercisePrefsProvider = ExerciseStorageFactory.create(contextProvider, gsonProvider);
         // Every consumer reads authRepositoryProvider, the cached wrapper, so the app shares one
-        // AuthRepositoryImpl. authRepositoryImplProvider on its own would build a new one on each
+        // FirebaseAuthSource. authRepositoryImplProvider on its own would build a new one on each
         // get(). FirebaseAuth is likewise created once.
         Provider authRepository = authRepositoryProvider = DoubleCheck.provider((Provider) (authRepositoryImplProvider = app.logout.repository.FirebaseAuthSourceFactory.create(firebaseAuthProvider = DoubleCheck.provider(FirebaseAuthFactory.create()))));
         // The two prefs providers are not cached. They are read only when this cached store is
@@ -202,7 +202,7 @@ public final class AppComponentImpl implements AppComponent {
         // handlers and most view models all report through this instance.
         appAnalyticsProvider = DoubleCheck.provider(AnalyticsFactory.create(contextProvider, (Provider) compositeTrackerFactory));
         // userSessionPrefsProvider and userSessionStoreImplProvider are assigned inline here. The
-        // update manager, ExerciseData and the onboarding and stats subcomponents read them later.
+        // update manager, LogoutLocalSource and the onboarding and stats subcomponents read them later.
         // Moving this statement below any of those leaves their factories holding null.
         globalNavigatorProvider = DoubleCheck.provider(com.zenvero.morningmaster.navigation.GlobalNavigator_Factory.create((Provider) (userSessionStoreImplProvider = DoubleCheck.provider(app.auth.store.UserSessionStoreFactory.create(userSessionPrefsProvider = BmiStorageFactorySetUpState.create(contextProvider,
                 gsonProvider), authRepositoryProvider)))));
@@ -242,7 +242,7 @@ public final class AppComponentImpl implements AppComponent {
         // The logout remote source gets the uncached Google sign-in client factory, so it builds
         // its own client. The cached logout repository above means this happens only once.
         app.logout.remote.LogoutRemoteSourceFactory logoutRemoteSourceFactory = (app.logout.remote.LogoutRemoteSourceFactory) (logoutRemoteSourceProvider = app.logout.remote.LogoutRemoteSourceFactory.create(firebaseAuthProvider, googleSignInClientFactory, (Provider) exerciseSettingsStoreProvider));
-        // The logout repository is cached, while LogoutUseCase and MainPresenter are not. Every
+        // The logout repository is cached, while Logout and LogoutController are not. Every
         // use case from logoutUseCaseProvider wraps this same repository, including the ones in
         // the onboarding subcomponent.
         mainPresenterProvider = app.base.LogoutControllerFactory.create(logoutUseCaseProvider = app.domain.LogoutUseCaseFactory.create((Provider) (logoutRepositoryProvider = DoubleCheck.provider(logoutRepositoryImplProvider = app.logout.repository.LogoutRepositoryFactory.create(exerciseDataProvider, logoutRemoteSourceFactory)))), appAnalyticsProvider);
@@ -290,7 +290,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MorningMasterActivity injectMorningMasterActivity(MorningMasterActivity activity) {
-        // The presenter is not cached. It is built on the first Lazy.get(), so each activity
+        // The logout controller is not cached. It is built on the first Lazy.get(), so each activity
         // instance holds exactly one.
         com.zenvero.morningmaster.MorningMasterActivityInjector.injectPresenter(activity, DoubleCheck.lazy(mainPresenterProvider));
         return activity;
