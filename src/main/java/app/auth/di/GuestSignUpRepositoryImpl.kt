@@ -30,7 +30,7 @@ class GuestSignUpRepositoryImpl(
         if (networkHandler.isOnline()) {
             return guestSignUpRemoteSource.signInAnonymously()
         }
-        return Either.Left(Resource.Idle)
+        return Either.Left(Resource.Idle.INSTANCE)
     }
 
     override suspend fun signUp(entity: User, stats: Stats): Either<Resource, Placeholder> {

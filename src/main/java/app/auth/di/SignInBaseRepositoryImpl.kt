@@ -29,7 +29,7 @@ class SignInBaseRepositoryImpl(
 
     private suspend fun fetchTodayRecords(userId: String): Either<Resource, Placeholder> {
         if (!networkHandler.isOnline()) {
-            return Either.Left(Resource.Idle)
+            return Either.Left(Resource.Idle.INSTANCE)
         }
         // Loads the window from startOfDay to endOfDay of the current date, as DateUtils defines
         // them.
@@ -42,7 +42,7 @@ class SignInBaseRepositoryImpl(
     override suspend fun fetchProfile(userId: String): Either<Resource, User> {
         // Offline returns Idle before any remote or local write happens.
         if (!networkHandler.isOnline()) {
-            return Either.Left(Resource.Idle)
+            return Either.Left(Resource.Idle.INSTANCE)
         }
         // Store the fetched user locally, mark it synced, then load today's records
         return userRemoteSource.getUser(userId) sThen { user ->

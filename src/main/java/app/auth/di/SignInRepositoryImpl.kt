@@ -21,7 +21,7 @@ class SignInRepositoryImpl(
     ): Either<Resource, String> {
         // When offline, the remote source is skipped and Left(Resource.Idle) is returned.
         if (!networkHandler.isOnline()) {
-            return Either.Left(Resource.Idle)
+            return Either.Left(Resource.Idle.INSTANCE)
         }
         return signInRemoteSource.signInWithEmail(email, password)
     }

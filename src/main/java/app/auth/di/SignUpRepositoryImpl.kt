@@ -47,6 +47,6 @@ class SignUpRepositoryImpl(
         if (networkHandler.isOnline()) {
             return signUpRemoteSource.createUser(email, password)
         }
-        return Either.Left(Resource.Idle)
+        return Either.Left(Resource.Idle.INSTANCE)
     }
 }

@@ -41,7 +41,7 @@ class SocialSignInRepositoryImpl(
         if (networkHandler.isOnline())
             socialSignInRemoteSource.signIn(provider, token)
         else
-            Either.Left(Resource.Idle)
+            Either.Left(Resource.Idle.INSTANCE)
 
     /**
      * Same offline rule as signIn.
@@ -50,6 +50,6 @@ class SocialSignInRepositoryImpl(
         if (networkHandler.isOnline())
             userRemoteSource.userExists(email)
         else
-            Either.Left(Resource.Idle)
+            Either.Left(Resource.Idle.INSTANCE)
 
 }

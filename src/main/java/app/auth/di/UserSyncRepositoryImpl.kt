@@ -43,7 +43,7 @@ class UserDataSyncRepositoryImpl(
                         userSyncState.setFlag(true)
                         right(user.id)
                     }
-                } else Either.Left(Resource.Idle)
+                } else Either.Left(Resource.Idle.INSTANCE)
             }
         }
     }

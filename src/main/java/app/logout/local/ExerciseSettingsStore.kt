@@ -50,7 +50,7 @@ class ExerciseSettingsStore(
         }
 
         // No supported credential provider is linked to the user
-        return Either.Left(Resource.Hidden)
+        return Either.Left(Resource.Hidden.INSTANCE)
     }
 
     override fun clearAll() {

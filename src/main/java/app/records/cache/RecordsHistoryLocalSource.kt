@@ -23,7 +23,7 @@ class RecordsHistoryLocalSource(
             right(recordsMapper.toUserRecords(records))
         } catch (e: Exception) {
             e.printStackTrace()
-            Either.Left(Resource.Dismissed)
+            Either.Left(Resource.Dismissed.INSTANCE)
         }
     }
 
@@ -36,7 +36,7 @@ class RecordsHistoryLocalSource(
             Either.Companion.done()
         } catch (e: Exception) {
             e.printStackTrace()
-            Either.Left(Resource.Dismissed)
+            Either.Left(Resource.Dismissed.INSTANCE)
         }
     }
 }

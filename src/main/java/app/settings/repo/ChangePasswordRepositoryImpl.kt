@@ -20,7 +20,7 @@ internal class ChangePasswordRepositoryImpl(
         return userLocalSource.getUser().then {
             // A stored user without an email becomes Left(Resource.Hidden), so the Right side
             // never carries a null email.
-            it.email?.let { email -> right(email) } ?: Either.Left(Resource.Hidden)
+            it.email?.let { email -> right(email) } ?: Either.Left(Resource.Hidden.INSTANCE)
         }
     }
 
@@ -33,7 +33,7 @@ internal class ChangePasswordRepositoryImpl(
         return if (networkHandler.isOnline()) {
             changePasswordRemoteSource.changePassword(email, oldPassword, newPassword)
         } else {
-            Either.Left(Resource.Idle)
+            Either.Left(Resource.Idle.INSTANCE)
         }
     }
 }

@@ -29,7 +29,7 @@ internal class PromoteGuestAccountRepositoryImpl(
         return if (networkHandler.isOnline()) {
             remoteSource.promoteSocialUser(provider, token)
         } else {
-            Either.Left(Resource.Idle)
+            Either.Left(Resource.Idle.INSTANCE)
         }
     }
 
@@ -49,7 +49,7 @@ internal class PromoteGuestAccountRepositoryImpl(
                 Either.Companion.done()
             }
         } else {
-            Either.Left(Resource.Idle)
+            Either.Left(Resource.Idle.INSTANCE)
         }
     }
 
@@ -57,7 +57,7 @@ internal class PromoteGuestAccountRepositoryImpl(
         return if (networkHandler.isOnline()) {
             remoteSource.promoteEmailUser(email, password)
         } else {
-            Either.Left(Resource.Idle)
+            Either.Left(Resource.Idle.INSTANCE)
         }
     }
 }

@@ -68,7 +68,7 @@ class MainStatsRepositoryImpl(
                 right(userStats.userStats)
             }
         } else {
-            Either.Left(Resource.Idle)
+            Either.Left(Resource.Idle.INSTANCE)
         }
     }
 

@@ -57,7 +57,7 @@ open class StatsRepositoryImpl(
      */
     internal suspend fun fetchAndCacheServerRecords(userId: String, from: Date, to: Date): Either<Resource, Placeholder> =
         when (!networkHandler.isOnline()) {
-            true -> Either.Left(Resource.Idle)
+            true -> Either.Left(Resource.Idle.INSTANCE)
             false -> {
                 recordsLoader.loadRecordsHistory(userId, from, to)
             }

@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import app.ui.ext.setAlwaysOn
+import app.ui.ext.ViewExtensionsKt.setAlwaysOn
 import app.navigation.live.BaseFragment
 import app.state.Resource as Failure
 import com.zenvero.exercises.R
@@ -86,7 +86,7 @@ class ExerciseSplashFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (requireContext().applicationContext as AppComponentProvider).appComponent().injectExerciseSplash(this)
-        activity?.window?.setAlwaysOn(true)
+        activity?.window?.let { setAlwaysOn(it, true) }
     }
 
     /**

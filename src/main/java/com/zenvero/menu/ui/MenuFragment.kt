@@ -23,12 +23,12 @@ import app.menu.ui.MenuItemAction
 import app.menu.ui.SheetAction
 import app.navigation.NavHost
 import app.ui.ext.MutableLong
-import app.ui.ext.animateGone
-import app.ui.ext.animateVisible
-import app.ui.ext.setAlwaysOn
-import app.ui.ext.setDebounceClickListener
-import app.ui.ext.setDebounceMenuItemClickListener
-import app.ui.ext.setDebounceNavigationClickListener
+import app.ui.ext.ViewAnimations.animateGone
+import app.ui.ext.ViewAnimations.animateVisible
+import app.ui.ext.ViewExtensionsKt.setAlwaysOn
+import app.ui.ext.ViewExtensionsKt.setDebounceClickListener
+import app.ui.ext.ViewExtensionsKt.setDebounceMenuItemClickListener
+import app.ui.ext.ViewExtensionsKt.setDebounceNavigationClickListener
 import com.zenvero.menu.ui.base.BaseMenuFragment
 import com.zenvero.menu.ui.base.MenuItem2
 import com.zenvero.menu.ui.base.MenuItemInfo
@@ -92,7 +92,7 @@ class MenuFragment : NavHostFragment(), BaseMenuFragment.MenuHost, MenuBottomShe
     ): View? {
 
         activity?.window?.let { window ->
-            window.setAlwaysOn(false)
+            setAlwaysOn(window, false)
         }
         return inflater.inflate(R.layout.fragment_menu_parent, container, false)
     }
@@ -161,7 +161,7 @@ class MenuFragment : NavHostFragment(), BaseMenuFragment.MenuHost, MenuBottomShe
             cardButton.visibility = View.GONE
         } else {
             bottomBar.performHide()
-            cardButton.animateGone(duration = 225L)
+            animateGone(cardButton, 225L, null)
         }
     }
 
@@ -178,7 +178,7 @@ class MenuFragment : NavHostFragment(), BaseMenuFragment.MenuHost, MenuBottomShe
                 bottomBar.visibility = View.VISIBLE
             }
             bottomBar.performShow()
-            cardButton.animateVisible(duration = 225L)
+            animateVisible(cardButton, 225L, null)
         }
     }
 
@@ -201,7 +201,7 @@ class MenuFragment : NavHostFragment(), BaseMenuFragment.MenuHost, MenuBottomShe
     }
 
     private fun setupListeners() {
-        requireView().findViewById<Button>(IdResources.btnGoToExercises).setDebounceClickListener(
+        setDebounceClickListener(requireView().findViewById<Button>(IdResources.btnGoToExercises),
             clickThrottle
         ) { mView ->
             (requireActivity() as NavHost).navController().let {
@@ -213,7 +213,7 @@ class MenuFragment : NavHostFragment(), BaseMenuFragment.MenuHost, MenuBottomShe
             // The button stays disabled after navigating, until enableControls turns it back on.
             mView.isEnabled = false
         }
-        requireView().findViewById<BottomAppBar>(IdResources.bar).setDebounceNavigationClickListener(
+        setDebounceNavigationClickListener(requireView().findViewById<BottomAppBar>(IdResources.bar),
             clickThrottle
         ) {
             navigator.navigate(
@@ -221,7 +221,7 @@ class MenuFragment : NavHostFragment(), BaseMenuFragment.MenuHost, MenuBottomShe
                 SheetAction(currentMenu.ordinal)
             )
         }
-        requireView().findViewById<BottomAppBar>(IdResources.bar).setDebounceMenuItemClickListener(
+        setDebounceMenuItemClickListener(requireView().findViewById<BottomAppBar>(IdResources.bar),
             clickThrottle
         ) {
             when (it.itemId) {
@@ -234,7 +234,7 @@ class MenuFragment : NavHostFragment(), BaseMenuFragment.MenuHost, MenuBottomShe
                 else -> false
             }
         }
-        requireView().findViewById<ImageButton>(IdResources.btnBack).setDebounceClickListener(
+        setDebounceClickListener(requireView().findViewById<ImageButton>(IdResources.btnBack),
             clickThrottle
         ) {
             navigator.goBack(findNavController())

@@ -18,7 +18,7 @@ class RecordUpdateLocalSource(private val recordsDao: ExerciseRecordDao,
             right(recordsDao.getSucceededRecordsBetween(startDate, endDate).size)
         } catch (e: Exception) {
             e.printStackTrace()
-            Either.Left(Resource.Dismissed)
+            Either.Left(Resource.Dismissed.INSTANCE)
         }
     }
 
@@ -31,7 +31,7 @@ class RecordUpdateLocalSource(private val recordsDao: ExerciseRecordDao,
             Either.Companion.done()
         } catch (e: Exception) {
             e.printStackTrace()
-            Either.Left(Resource.Dismissed)
+            Either.Left(Resource.Dismissed.INSTANCE)
         }
     }
 }

@@ -61,13 +61,13 @@ class ExercisesRemoteSource(
                 if (exercisesData.isEmpty()) {
                     Timber.tag("ExerciseLoad").d("Remote source: Exercises are empty")
                     // An empty exercise list gives Empty even if the warmup read failed.
-                    return@sThen Either.Left(Resource.Empty)
+                    return@sThen Either.Left(Resource.Empty.INSTANCE)
                 }
                 warmupResultDeferred.await() then { warmupsData ->
                     if (warmupsData.isEmpty()) {
                         Timber.tag("ExerciseLoad").d("Remote source: Warmups are empty")
                         // Exercises are built only when both lists are non-empty.
-                        Either.Left(Resource.Empty)
+                        Either.Left(Resource.Empty.INSTANCE)
                     } else {
                         right(exerciseFirestoreMapper.buildExercises(exercisesData, warmupsData))
                     }

@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.analytics.Screen
-import app.ui.ext.setAlwaysOn
-import app.ui.ext.setDebounceClickListener
+import app.ui.ext.ViewExtensionsKt.setAlwaysOn
+import app.ui.ext.ViewExtensionsKt.setDebounceClickListener
 import app.ui.dialog.ActionDialogFragment
 import app.navigation.live.BaseFragment
 import com.zenvero.common.domain.entity.StatsUpdate
 import com.zenvero.common.domain.entity.TrainingResponse
 import app.state.Resource as Failure
-import app.firebase.findChildFragment
+import app.firebase.AndroidExtensionsKt.findChildFragment
 import app.util.TimeFormatter
 import com.zenvero.exercises.R
 import app.config.di.result.TrainingResultSubcomponentFactory
@@ -70,7 +70,7 @@ class TrainingResultFragment : BaseFragment() {
         factory.trainingResultSubcomponent(TrainingResultState(
             navArgs.trainingResult, savedInstanceState != null, getSavedStats(savedInstanceState)
         )).injectTrainingResult(this)
-        activity?.window?.setAlwaysOn(false)
+        activity?.window?.let { setAlwaysOn(it, false) }
     }
 
     override fun onResume() {
@@ -87,7 +87,7 @@ class TrainingResultFragment : BaseFragment() {
         tvRecordDuration.text = getString(R.string.exercise_duration_result, duration)
         // Navigation is attached here, but the button stays hidden until showReturnButton makes it
         // visible.
-        btnReturnToMain.setDebounceClickListener {
+        setDebounceClickListener(btnReturnToMain) {
             navigator.navigate(findNavController(), NavigateBackAction())
         }
     }
@@ -137,7 +137,7 @@ class TrainingResultFragment : BaseFragment() {
     private fun showResultDialog(title: String, description: String, confirm: String) {
         // The dialog is found by tag, so a repeated or restored result never stacks a second
         // dialog; the one already shown is kept.
-        val dialog = findChildFragment<ActionDialogFragment>("result_dialog")
+        val dialog = findChildFragment<ActionDialogFragment>(this, "result_dialog")
         if (dialog == null) {
             ActionDialogFragment.create(
                 title = title,

@@ -97,7 +97,7 @@ class ExerciseViewModel(
                     exerciseRepository.observeExercises()?.observeForever(exercisesObserver)
                         ?: run {
                             CrashReporter.INSTANCE.log("Unable to observe exercises")
-                            onGetExercisesFailure(Resource.Loading)
+                            onGetExercisesFailure(Resource.Loading.INSTANCE)
                         }
                 }
             }
@@ -114,7 +114,7 @@ class ExerciseViewModel(
         this.sourceType = result.exerciseSource
 
         if (sourceType == ExerciseSource.INTERNAL) {
-            this@ExerciseViewModel.failureSource.value = mapFailure(Resource.Empty)
+            this@ExerciseViewModel.failureSource.value = mapFailure(Resource.Empty.INSTANCE)
         }
 
         if (currentIndex < exercises.size) {

@@ -12,10 +12,10 @@ import androidx.lifecycle.ViewModelProvider
 import app.analytics.Screen
 import app.navigation.failure.AnalyticsFailureHandler
 import app.ui.ext.FeedbackMessage
-import app.ui.ext.animateVisible
-import app.ui.ext.setDebounceClickListener
-import app.firebase.hideKeyboard
-import app.firebase.setOnKeyboardDoneListener
+import app.ui.ext.ViewAnimations.animateVisible
+import app.ui.ext.ViewExtensionsKt.setDebounceClickListener
+import app.firebase.AndroidExtensionsKt.hideKeyboard
+import app.firebase.ViewExtensionsKt.setOnKeyboardDoneListener
 import app.menu.R
 import app.menu.di.MenuComponentProvider
 import app.menu.domain.model.BmiData
@@ -55,7 +55,7 @@ class BMIFragment : BaseMenuFragment() {
 
     override fun onResume() {
         super.onResume()
-        hideKeyboard()
+        hideKeyboard(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -77,20 +77,18 @@ class BMIFragment : BaseMenuFragment() {
     private fun handleFailureMessage(message: FeedbackMessage?) {
         message?.let {
             failureHandler.showFailure(
-                message = message,
-                context = context,
-                view = requireView().findViewById(R.id.layoutMain),
+                message,
+                context,
+                requireView().findViewById(R.id.layoutMain),
             )
         }
     }
 
     private fun setupListeners() {
-        requireView().findViewById<Button>(R.id.btnCalculateBMI)
-            .setDebounceClickListener { calculateBMI() }
+        setDebounceClickListener(requireView().findViewById<Button>(R.id.btnCalculateBMI)) { calculateBMI() }
 
         // Pressing Done on the weight field runs the same calculation as the button.
-        requireView().findViewById<TextInputEditText>(R.id.edWeight)
-            .setOnKeyboardDoneListener { calculateBMI() }
+        setOnKeyboardDoneListener(requireView().findViewById<TextInputEditText>(R.id.edWeight)) { calculateBMI() }
     }
 
     /**
@@ -101,7 +99,7 @@ class BMIFragment : BaseMenuFragment() {
         val height = requireView().findViewById<TextInputEditText>(R.id.edHeight).text.toString()
         val weight = requireView().findViewById<TextInputEditText>(R.id.edWeight).text.toString()
         viewModel.calculateBmi(height, weight)
-        hideKeyboard()
+        hideKeyboard(this)
     }
 
     private fun renderBMIInfo(bmiData: BmiData?) {
@@ -124,7 +122,7 @@ class BMIFragment : BaseMenuFragment() {
             // Only the first result fades in. Later results replace the text in place without
             // animating again.
             if (requireView().findViewById<TextView>(R.id.tvBMIResults).visibility == View.INVISIBLE) {
-                requireView().findViewById<TextView>(R.id.tvBMIResults).animateVisible(150)
+                animateVisible(requireView().findViewById<TextView>(R.id.tvBMIResults), 150, null)
             }
 
             // Scrolls to the bottom so the result stays visible on small screens.

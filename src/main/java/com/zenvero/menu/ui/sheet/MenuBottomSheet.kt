@@ -12,14 +12,14 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import app.ui.ext.getContentView
-import app.ui.ext.setDebounceClickListener
+import app.ui.ext.ViewExtensionsKt.getContentView
+import app.ui.ext.ViewExtensionsKt.setDebounceClickListener
 import app.navigation.NavHost
 import app.navigation.live.BaseBottomSheetFragment
 import app.navigation.failure.AnalyticsFailureHandler
-import app.firebase.loadImage
-import app.firebase.setCompoundDrawableColor
-import app.firebase.setCompoundVectorDrawableLeft
+import app.firebase.ViewExtensionsKt.loadImage
+import app.firebase.ViewExtensionsKt.setCompoundDrawableColor
+import app.firebase.ViewExtensionsKt.setCompoundVectorDrawableLeft
 import app.viewmodel.MapViewModelFactory
 import com.zenvero.menu.R
 import app.menu.di.MenuComponentProvider
@@ -68,7 +68,7 @@ class MenuBottomSheet : BaseBottomSheetFragment() {
         // A freshly created view is not yet laid out, so loading normally waits for the first
         // layout pass.
         if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
-            loadImage(url)
+            loadImage(this, url)
         } else {
             // Load the image once the view has been laid out
             addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -86,7 +86,7 @@ class MenuBottomSheet : BaseBottomSheetFragment() {
                     // The listener removes itself first, so the image loads once, not on every
                     // later layout change.
                     v.removeOnLayoutChangeListener(this)
-                    loadImage(url)
+                    loadImage(this@apply, url)
                 }
             })
         }
@@ -110,7 +110,7 @@ class MenuBottomSheet : BaseBottomSheetFragment() {
             }
         // Logout goes through the view model, and the resulting refreshEvents emission leaves the
         // main graph in onLogout.
-        requireView().findViewById<TextView>(R.id.tvLogout).setDebounceClickListener {
+        setDebounceClickListener(requireView().findViewById<TextView>(R.id.tvLogout)) {
             viewModel.triggerRefresh()
             collapseBottomSheet()
         }
@@ -145,7 +145,7 @@ class MenuBottomSheet : BaseBottomSheetFragment() {
         // Only non-null values are shown as failures, anchored to the content view.
         observeLiveData(viewModel.menuContent) {
             it?.let {
-                failureHandler.showFailure(it, context, getContentView())
+                failureHandler.showFailure(it, context, getContentView(this))
             }
         }
         setupListeners()
@@ -170,8 +170,8 @@ class MenuBottomSheet : BaseBottomSheetFragment() {
             .populateItems(MenuItem2.values().asList(), navArgs.selectedMenuItem)
         val tvLogout = rootView.findViewById<TextView>(R.id.tvLogout)
         val menuTextColor = ContextCompat.getColor(requireContext(), R.color.textColorMenu)
-        tvLogout.setCompoundVectorDrawableLeft(R.drawable.ic_logout)
-        tvLogout.setCompoundDrawableColor(0, menuTextColor)
+        setCompoundVectorDrawableLeft(tvLogout, R.drawable.ic_logout)
+        setCompoundDrawableColor(tvLogout, 0, menuTextColor)
         return rootView
     }
 

@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.firebase.setCompoundDrawableColor
-import app.firebase.setCompoundVectorDrawableLeft
+import app.firebase.ViewExtensionsKt.setCompoundDrawableColor
+import app.firebase.ViewExtensionsKt.setCompoundVectorDrawableLeft
 import com.zenvero.menu.R
 import com.zenvero.menu.ui.base.MenuItem2
 
@@ -46,7 +46,7 @@ class MenuView(context: Context,
     private fun applyItemColor(view: View, selected: Boolean) {
         val textColor = if (selected) selectionColor else unselectionColor
         (view as TextView).setTextColor(textColor)
-        view.setCompoundDrawableColor(0, textColor)
+        setCompoundDrawableColor(view, 0, textColor)
     }
 
     private fun selectItem(index: Int) {
@@ -74,7 +74,7 @@ class MenuView(context: Context,
                     selectItem(index)
                     listener?.invoke(item)
                 }
-                setCompoundVectorDrawableLeft(item.iconRes)
+                setCompoundVectorDrawableLeft(this, item.iconRes)
                 applyItemColor(this, index == selected)
             }
         }

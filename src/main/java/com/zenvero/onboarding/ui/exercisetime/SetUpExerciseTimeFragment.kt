@@ -13,10 +13,10 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.Screen
 import com.zenvero.common.domain.entity.ExerciseNotificationTime
-import app.firebase.getVectorDrawableCompat
+import app.firebase.AndroidExtensionsKt.getVectorDrawableCompat
 import app.navigation.NavHost
 import app.state.Resource
-import app.ui.ext.setDebounceClickListener
+import app.ui.ext.ViewExtensionsKt.setDebounceClickListener
 import com.zenvero.onboarding.R
 import app.auth.navigation.ToMenuNavAction
 import com.zenvero.onboarding.platform.BootReceiver
@@ -60,16 +60,16 @@ class SetUpExerciseTimeFragment : SetUpFragment(),
     }
 
     private fun setupViews() {
-        requireView().findViewById<Button>(R.id.btnSaveTrainingTime).setDebounceClickListener {
+        setDebounceClickListener(requireView().findViewById<Button>(R.id.btnSaveTrainingTime)) {
             onSelectTime(it)
         }
         val color = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.colorGreyStrong))
         requireView().findViewById<TextInputLayout>(R.id.tiTimeSelect)
                 .also {
-                    it.startIconDrawable = requireContext().getVectorDrawableCompat(R.drawable.ic_time)
+                    it.startIconDrawable = getVectorDrawableCompat(requireContext(), R.drawable.ic_time)
                 }
                 .setStartIconTintList(color)
-        requireView().findViewById<TextInputEditText>(R.id.edTimeSelect).setDebounceClickListener {
+        setDebounceClickListener(requireView().findViewById<TextInputEditText>(R.id.edTimeSelect)) {
             // The picker opens only when the view model emits saveTime, which renderTimePicker
             // observes.
             viewModel.saveCurrentTime()

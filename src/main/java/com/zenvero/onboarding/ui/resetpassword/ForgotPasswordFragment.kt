@@ -14,10 +14,10 @@ import app.analytics.Screen
 import app.navigation.failure.AnalyticsFailureHandler
 import app.ui.ext.FeedbackMessage
 import app.ui.ext.KeyboardOverlapListener
-import app.ui.ext.setDebounceClickListener
-import app.firebase.hideKeyboard as hideSoftInput
-import app.firebase.setCompoundVectorDrawableLeft
-import app.firebase.setOnKeyboardDoneListener
+import app.ui.ext.ViewExtensionsKt.setDebounceClickListener
+import app.firebase.AndroidExtensionsKt.hideKeyboard as hideSoftInput
+import app.firebase.ViewExtensionsKt.setCompoundVectorDrawableLeft
+import app.firebase.ViewExtensionsKt.setOnKeyboardDoneListener
 import com.zenvero.onboarding.R
 import onboarding.ui.component.OnboardingComponentProvider
 import com.zenvero.onboarding.ui.SetUpFragment
@@ -110,15 +110,15 @@ class ForgotPasswordFragment : SetUpFragment() {
     }
 
     private fun setupEmailField() {
-        requireView().findViewById<EditText>(R.id.edEmail).setCompoundVectorDrawableLeft(R.drawable.ic_email)
+        setCompoundVectorDrawableLeft(requireView().findViewById<EditText>(R.id.edEmail), R.drawable.ic_email)
         // Tapping the button and pressing keyboard Done share one path: hide the keyboard, then
         // request the reset.
-        requireView().findViewById<Button>(R.id.btnForgotPassword).setDebounceClickListener {
-            hideSoftInput()
+        setDebounceClickListener(requireView().findViewById<Button>(R.id.btnForgotPassword)) {
+            hideSoftInput(this)
             requestReset()
         }
-        requireView().findViewById<EditText>(R.id.edEmail).setOnKeyboardDoneListener {
-            hideSoftInput()
+        setOnKeyboardDoneListener(requireView().findViewById<EditText>(R.id.edEmail)) {
+            hideSoftInput(this)
             requestReset()
         }
         // The overlap listener is attached only when a parent fragment has a view. Otherwise

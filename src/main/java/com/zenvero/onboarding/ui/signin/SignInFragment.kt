@@ -14,11 +14,11 @@ import com.zenvero.common.domain.entity.AuthProvider
 import app.navigation.failure.AnalyticsFailureHandler
 import app.ui.ext.FeedbackMessage
 import app.ui.ext.KeyboardOverlapListener
-import app.firebase.findChildFragment
-import app.firebase.hideKeyboard
-import app.firebase.performTransaction
-import app.firebase.setCompoundVectorDrawableLeft
-import app.firebase.setOnKeyboardDoneListener
+import app.firebase.AndroidExtensionsKt.findChildFragment
+import app.firebase.AndroidExtensionsKt.hideKeyboard
+import app.firebase.AndroidExtensionsKt.performTransaction
+import app.firebase.ViewExtensionsKt.setCompoundVectorDrawableLeft
+import app.firebase.ViewExtensionsKt.setOnKeyboardDoneListener
 import com.zenvero.onboarding.R
 import onboarding.ui.component.OnboardingComponentProvider
 import app.auth.navigation.ForgotPasswordNavAction
@@ -71,8 +71,8 @@ class SignInFragment : SetUpFragment(), SocialSignInFragment.SocialSignInListene
         // replace rather than add, so a recreated view gets one social fragment, not a stacked
         // copy. The tag must match the one used in findChildFragment by disableInputs and
         // enableInputs.
-        childFragmentManager.performTransaction {
-            replace(R.id.containerSocialSignIn, SocialSignInFragment(), "SocialSignInFragment")
+        performTransaction(childFragmentManager) {
+            it.replace(R.id.containerSocialSignIn, SocialSignInFragment(), "SocialSignInFragment")
         }
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -83,7 +83,7 @@ class SignInFragment : SetUpFragment(), SocialSignInFragment.SocialSignInListene
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this, viewModelFactory)[SignInViewModel::class.java]
-        observe(viewModel.navigation) { onSignInSuccess() }
+        observe(viewModel.navigation) { _: Unit? -> onSignInSuccess() }
         observe(viewModel.passwordResetEmail) { renderEmailAutoComplete(it) }
         observe(viewModel.failureMessage) { handleFailureMessage(it) }
         setUpListeners()
@@ -123,21 +123,19 @@ class SignInFragment : SetUpFragment(), SocialSignInFragment.SocialSignInListene
     }
 
     private fun disableInputs() {
-        findChildFragment<SocialSignInFragment>("SocialSignInFragment")?.disableButtons()
+        findChildFragment<SocialSignInFragment>(this, "SocialSignInFragment")?.disableButtons()
         requireView().findViewById<Button>(R.id.btnSignIn).isEnabled = false
         requireView().findViewById<TextView>(R.id.btnForgotPassword).isEnabled = false
         // Clearing the keyboard-done listener stops the IME action from sending a second request
         // while one is in flight; enableInputs puts it back.
-        requireView().findViewById<TextInputEditText>(R.id.edSignInPassword)
-            .setOnKeyboardDoneListener(null)
+        setOnKeyboardDoneListener(requireView().findViewById<TextInputEditText>(R.id.edSignInPassword), null)
     }
 
     private fun enableInputs() {
-        findChildFragment<SocialSignInFragment>("SocialSignInFragment")?.enableButtons()
+        findChildFragment<SocialSignInFragment>(this, "SocialSignInFragment")?.enableButtons()
         requireView().findViewById<Button>(R.id.btnSignIn).isEnabled = true
         requireView().findViewById<TextView>(R.id.btnForgotPassword).isEnabled = true
-        requireView().findViewById<TextInputEditText>(R.id.edSignInPassword)
-            .setOnKeyboardDoneListener { submitSignIn() }
+        setOnKeyboardDoneListener(requireView().findViewById<TextInputEditText>(R.id.edSignInPassword)) { submitSignIn() }
     }
 
     private fun handleFailureMessage(failure: FeedbackMessage?) {
@@ -164,24 +162,22 @@ class SignInFragment : SetUpFragment(), SocialSignInFragment.SocialSignInListene
     private var layoutHelper: KeyboardOverlapListener? = null
     private fun setUpListeners() {
         with(requireView()) {
-            findViewById<TextInputEditText>(R.id.edSignInEmail)
-                .setCompoundVectorDrawableLeft(R.drawable.ic_email)
-            findViewById<TextInputEditText>(R.id.edSignInPassword)
-                .setCompoundVectorDrawableLeft(R.drawable.ic_lock)
+            setCompoundVectorDrawableLeft(findViewById<TextInputEditText>(R.id.edSignInEmail), R.drawable.ic_email)
+            setCompoundVectorDrawableLeft(findViewById<TextInputEditText>(R.id.edSignInPassword), R.drawable.ic_lock)
 
             findViewById<Button>(R.id.btnSignIn).setOnClickListener {
-                hideKeyboard()
+                hideKeyboard(this@SignInFragment)
                 submitSignIn()
             }
             findViewById<TextView>(R.id.btnForgotPassword).setOnClickListener {
-                hideKeyboard()
+                hideKeyboard(this@SignInFragment)
                 // Only the inputs are disabled here, so the sign-in button stays visible during
                 // the navigation to password reset.
                 disableInputs()
                 navigator.navigate(findNavController(), ForgotPasswordNavAction())
             }
-            findViewById<TextInputEditText>(R.id.edSignInPassword).setOnKeyboardDoneListener {
-                hideKeyboard()
+            setOnKeyboardDoneListener(findViewById<TextInputEditText>(R.id.edSignInPassword)) {
+                hideKeyboard(this@SignInFragment)
                 submitSignIn()
             }
 

@@ -14,9 +14,9 @@ import com.zenvero.common.domain.entity.AuthProvider
 import app.navigation.failure.AnalyticsFailureHandler
 import app.ui.ext.FeedbackMessage
 import app.ui.ext.KeyboardOverlapListener
-import app.firebase.findChildFragment
-import app.firebase.hideKeyboard
-import app.firebase.performTransaction
+import app.firebase.AndroidExtensionsKt.findChildFragment
+import app.firebase.AndroidExtensionsKt.hideKeyboard
+import app.firebase.AndroidExtensionsKt.performTransaction
 import com.zenvero.onboarding.R
 import onboarding.ui.component.OnboardingComponentProvider
 import app.auth.navigation.SignInNavAction
@@ -84,8 +84,8 @@ class SignUpFragment :
     ): View {
         // Added under TAG on each view creation so disableAuthButtons and enableAuthButtons can
         // find it by that tag.
-        childFragmentManager.performTransaction {
-            replace(
+        performTransaction(childFragmentManager) {
+            it.replace(
                 R.id.containerSocialSignIn,
                 SocialSignInFragment(),
                 SocialSignInFragment.TAG
@@ -147,17 +147,17 @@ class SignUpFragment :
         requireView()
             .findViewById<SignUpView>(R.id.vSignUp)
             .onInputFinished = {
-            hideKeyboard()
+            hideKeyboard(this)
             submitSignUp(it)
         }
         requireView().findViewById<TextView>(R.id.btnContinueAsGuest).setOnClickListener {
-            hideKeyboard()
+            hideKeyboard(this)
             viewModel.requestGuestSignUp()
             showProgress()
         }
         // Disabled before navigating to block a repeated tap from starting a second navigation.
         requireView().findViewById<TextView>(R.id.btnHaveAccount).setOnClickListener {
-            hideKeyboard()
+            hideKeyboard(this)
             disableAuthButtons()
             navigator.navigate(findNavController(), SignInNavAction())
         }
@@ -179,7 +179,7 @@ class SignUpFragment :
 
     private fun disableAuthButtons() {
         val socialSignInFragment =
-            findChildFragment<SocialSignInFragment>(SocialSignInFragment.TAG)
+            findChildFragment<SocialSignInFragment>(this, SocialSignInFragment.TAG)
         socialSignInFragment?.disableButtons()
         requireView().findViewById<TextView>(R.id.btnHaveAccount).isEnabled = false
         requireView().findViewById<TextView>(R.id.btnContinueAsGuest).isEnabled = false
@@ -187,7 +187,7 @@ class SignUpFragment :
 
     private fun enableAuthButtons() {
         val socialSignInFragment =
-            findChildFragment<SocialSignInFragment>(SocialSignInFragment.TAG)
+            findChildFragment<SocialSignInFragment>(this, SocialSignInFragment.TAG)
         socialSignInFragment?.enableButtons()
         requireView().findViewById<TextView>(R.id.btnHaveAccount).isEnabled = true
         requireView().findViewById<TextView>(R.id.btnContinueAsGuest).isEnabled = true

@@ -12,7 +12,7 @@ import androidx.annotation.StringRes
 import androidx.navigation.fragment.findNavController
 import app.viewmodel.MapViewModelFactory
 import app.navigation.live.BaseFragment
-import app.ui.ext.setDebounceClickListener
+import app.ui.ext.ViewExtensionsKt.setDebounceClickListener
 import com.zenvero.settings.R
 import app.settings.inject.SettingsComponentProvider
 import javax.inject.Inject
@@ -42,7 +42,7 @@ abstract class BaseSettingItemFragment : BaseFragment() {
         requireView().findViewById<TextView>(R.id.tvSettingItemTitle).text = getString(titleRes)
         requireView().findViewById<TextView>(R.id.tvSettingItemDsr).text = getString(descriptionRes)
 
-        requireView().findViewById<ImageButton>(R.id.btnBack).setDebounceClickListener {
+        setDebounceClickListener(requireView().findViewById<ImageButton>(R.id.btnBack)) {
             findNavController().navigateUp()
         }
     }

@@ -68,7 +68,7 @@ class CalendarHistoryFragment : BaseMenuFragment() {
         observeLiveData(viewModel.isLoading, ::renderProgress)
         // A null failure is ignored. Otherwise it is shown against layoutMain.
         observeLiveData(viewModel.failure) { failure ->
-            failure?.let { failureHandler.showFailure(it, context, view = layoutMain) }
+            failure?.let { failureHandler.showFailure(it, context, layoutMain) }
         }
 
         bindCalendarListeners()

@@ -6,16 +6,16 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import app.analytics.Screen
-import app.ui.ext.getContentView
-import app.ui.ext.setDebounceClickListener
+import app.ui.ext.ViewExtensionsKt.getContentView
+import app.ui.ext.ViewExtensionsKt.setDebounceClickListener
 import app.ui.dialog.ActionDialogFragment
 import app.navigation.failure.AnalyticsFailureHandler
 import com.zenvero.menu.ui.MenuFragment
 import com.zenvero.menu.ui.base.BaseMenuFragment
 import com.zenvero.menu.ui.base.MenuItem2
 import com.zenvero.menu.ui.base.MenuItemInfo
-import app.firebase.findChildFragment
-import app.firebase.setCompoundVectorDrawableLeft
+import app.firebase.AndroidExtensionsKt.findChildFragment
+import app.firebase.ViewExtensionsKt.setCompoundVectorDrawableLeft
 import app.viewmodel.MapViewModelFactory
 import com.zenvero.statscore.R
 import com.zenvero.statscore.di.MainStatsComponentProvider
@@ -71,17 +71,17 @@ class MainFragment : BaseMenuFragment() {
         observeLiveData(viewModel.loading, ::renderProgress)
         observeLiveData(viewModel.recordsEvent, ::renderSyncUnavailableDialog)
         observeLiveData(viewModel.failure) { feedback ->
-            feedback?.let { failureHandler.showFailure(message = it, context = context, view = getContentView()) }
+            feedback?.let { failureHandler.showFailure(it, context, getContentView(this)) }
         }
         setupViews()
     }
 
     private fun setupViews() {
-        tvCrystals.setDebounceClickListener { showDailyShop() }
+        setDebounceClickListener(tvCrystals) { showDailyShop() }
         rvDailyRecords.layoutManager = LinearLayoutManager(context)
         rvDailyRecords.adapter = DailyRecordsAdapter()
-        tvCrystals.setCompoundVectorDrawableLeft(R.drawable.ic_crystal)
-        tvLevel.setCompoundVectorDrawableLeft(R.drawable.ic_level)
+        setCompoundVectorDrawableLeft(tvCrystals, R.drawable.ic_crystal)
+        setCompoundVectorDrawableLeft(tvLevel, R.drawable.ic_level)
     }
 
     private fun onGetUserInfoSuccess(userInfo: MainViewModel.UserInfoPresentation?) {
@@ -184,7 +184,7 @@ class MainFragment : BaseMenuFragment() {
     private fun renderSyncUnavailableDialog(unit: Unit?) {
         // Looking up the tag keeps a repeated event from stacking a second sync dialog over one
         // already shown.
-        val dialog = findChildFragment<ActionDialogFragment>(SYNC_DIALOG_TAG)
+        val dialog = findChildFragment<ActionDialogFragment>(this, SYNC_DIALOG_TAG)
         if (dialog == null) {
             ActionDialogFragment.create(
                 title = getString(R.string.dg_no_sync_title),
