@@ -4,7 +4,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 
 import app.nav.BaseNavigator;
-import app.res2.AnimRes;
+import com.zenvero.onboarding.R;
 import app.res2.ViewIds;
 
 import org.jetbrains.annotations.NotNull;
@@ -38,10 +38,10 @@ public final class AuthNavigator extends BaseNavigator<AuthNavAction> {
         // When isSignUp is true it pops to signInFragment, and when false to signUpFragment.
         int destinationId = (action.isSignUp()) ? ViewIds.signInFragment : ViewIds.signUpFragment;
         NavOptions animOptions = new NavOptions.Builder()
-                .setEnterAnim(AnimRes.slide_from_right)
-                .setExitAnim(AnimRes.slide_to_left)
-                .setPopEnterAnim(AnimRes.slide_pop_from_left)
-                .setPopExitAnim(AnimRes.slide_pop_to_right)
+                .setEnterAnim(R.anim.slide_from_right)
+                .setExitAnim(R.anim.slide_to_left)
+                .setPopEnterAnim(R.anim.slide_pop_from_left)
+                .setPopExitAnim(R.anim.slide_pop_to_right)
                 .setPopUpTo(destinationId, true)
                 .build();
         // No arguments are passed. Back from the complexity screen skips the popped entry screen.
@@ -54,10 +54,10 @@ public final class AuthNavigator extends BaseNavigator<AuthNavAction> {
      */
     private void navigateToMenu(NavController controller, ToMenuNavAction action) {
         NavOptions animOptions = new NavOptions.Builder()
-                .setEnterAnim(AnimRes.fragment_open_enter)
-                .setExitAnim(AnimRes.fragment_close_exit)
-                .setPopEnterAnim(AnimRes.fragment_close_enter)
-                .setPopExitAnim(AnimRes.fragment_open_exit)
+                .setEnterAnim(R.anim.fragment_open_enter)
+                .setExitAnim(R.anim.fragment_close_exit)
+                .setPopEnterAnim(R.anim.fragment_close_enter)
+                .setPopExitAnim(R.anim.fragment_open_exit)
                 .setPopUpTo(ViewIds.setUpParentHolder, true)
                 .build();
 
