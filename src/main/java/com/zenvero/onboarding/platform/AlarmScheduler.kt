@@ -59,14 +59,14 @@ class AlarmScheduler(
         // Cancels any pending alarm before the new one is booked.
         clear()
 
-        // The time is not moved to the next day. If it is now 09:30 and 07:00 is asked for, the
-        // trigger is today at 07:00, which has already passed.
+        // A time already past today is moved to the next day, so the alarm does not fire at once.
         val notificationCalendar = Calendar.getInstance().apply {
             timeInMillis = System.currentTimeMillis()
             set(Calendar.HOUR_OF_DAY, hour)
             set(Calendar.MINUTE, minute)
             set(Calendar.SECOND, 0)
             set(Calendar.MILLISECOND, 0)
+            if (timeInMillis <= System.currentTimeMillis()) add(Calendar.DATE, 1)
         }
 
         scheduleExactAlarm(notificationCalendar)

@@ -77,9 +77,10 @@ class SetUpExerciseTimeFragment : SetUpFragment(),
     }
 
     /**
-     * The Unit parameter is unused. It exists only to fit the observer signature for finishEvent.
+     * The Unit parameter is unused. It exists only to fit the observer signature for finishEvent,
+     * whose SingleLiveEvent.call() delivers null.
      */
-    private fun onSaveNotificationTime(unit: Unit) {
+    private fun onSaveNotificationTime(unit: Unit?) {
         enableBootReceiver()
         val navController = (requireActivity() as NavHost).navController()
         navigator.navigate(navController, ToMenuNavAction())
