@@ -9,6 +9,7 @@ import androidx.room.Room;
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.zenvero.morningmaster.Host;
 import com.zenvero.core.data.room.AppDatabase;
 import com.zenvero.core.data.room.dao.ExerciseRecordDao;
 import com.zenvero.core.data.room.exerciserecord.ExerciseRecordTableItem;
@@ -28,7 +29,6 @@ import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 import static com.zenvero.onboarding.ui.exercisetime.SetUpExerciseTimeFragmentTest.find;
-import static com.zenvero.onboarding.ui.exercisetime.SetUpExerciseTimeFragmentTest.freshProcess;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,7 +38,7 @@ public class LogoutControllerTest {
     /** tvLogout in the menu sheet signs the user out, clears the stores and Room and lands on LauncherActivity, which opens set-up. */
     @Test
     public void logoutFromSheetClearsSessionAndOpensSetUp() throws Exception {
-        freshProcess();
+        Host.startProviders();
         Context app = RuntimeEnvironment.getApplication();
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("logout@test.com", "password1");
         app.getSharedPreferences("setUpStateStorage", 0).edit()

@@ -1,7 +1,6 @@
 package com.zenvero.menu;
 
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -54,11 +53,6 @@ public final class MenuScreen {
 
     /** Signs in (a guest when email is null), stores the user as sign-in does and marks the records cache complete. */
     public static User signIn(String name, String email) throws Exception {
-        // the app caches its child components statically (one app a process); a test's new app needs its own
-        MorningMasterApp.setStoredMainComponent(null);
-        MorningMasterApp.setStoredTrainingComponent(null);
-        MorningMasterApp.setStoredSequenceComponent(null);
-        MorningMasterApp.setStoredResultComponent(null);
         FirebaseAuth auth = FirebaseAuth.getInstance();
         if (email == null) auth.signInAnonymously(); else auth.createUserWithEmailAndPassword(email, "secret12");
         waitFor(() -> auth.getCurrentUser() != null);
@@ -85,8 +79,6 @@ public final class MenuScreen {
     /** Starts the main graph (what GlobalNavigator opens for a set-up user) and waits for its menu host's screen. */
     public static MenuFragment open() throws Exception {
         Host.startProviders();
-        // a device always has an ANDROID_ID; Robolectric leaves it unset
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "this-device");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MorningMasterActivity.class).putExtra("mode", 0);
         FragmentActivity activity = Robolectric.buildActivity(MorningMasterActivity.class, intent).setup().get();
         waitFor(() -> find(activity.getSupportFragmentManager(), MenuFragment.class) != null);

@@ -1,14 +1,11 @@
 package com.zenvero.exercises.data.worker;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.provider.Settings;
 
-import androidx.startup.AppInitializer;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -26,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
 
@@ -40,10 +36,7 @@ public class AddNewRecordWorkerTest {
     /** The result screen schedules both uploads; WorkManager (started as the manifest does) runs them into Firestore. */
     @Test
     public void finishedTrainingReachesRecordsAndStats() throws Exception {
-        // Android names the app's process after its package (Robolectric leaves it null); WorkManager runs work only there
-        ApplicationInfo app = RuntimeEnvironment.getApplication().getApplicationInfo();
-        app.processName = app.packageName;
-        // and reports a connected, validated network (Robolectric's defaults are neither; WorkManager's network constraint reads both)
+        // Android reports a connected, validated network (Robolectric's defaults are neither; WorkManager's network constraint reads both)
         ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
@@ -51,11 +44,6 @@ public class AddNewRecordWorkerTest {
         shadowOf(validated).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), validated);
-        // Robolectric keeps one sandbox for many test classes: drop the WorkManager an earlier test's app started,
-        // so that this app's manifest initializer (Host.startProviders) starts its own
-        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
-        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
-        ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
         User user = MenuScreen.signIn("Jo", "jo.upload@x.io");
         MenuScreen.saveStats(Stats.companion.createDefault());
         TrainingResultFragmentTest.openMain();

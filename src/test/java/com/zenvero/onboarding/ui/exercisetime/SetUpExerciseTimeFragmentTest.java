@@ -19,7 +19,6 @@ import com.google.gson.Gson;
 import com.zenvero.common.domain.entity.ExerciseNotificationTime;
 import com.zenvero.morningmaster.Host;
 import com.zenvero.morningmaster.MorningMasterActivity;
-import com.zenvero.morningmaster.MorningMasterApp;
 import com.zenvero.morningmaster.R;
 import com.zenvero.onboarding.platform.BootReceiver;
 import com.zenvero.onboarding.platform.NotificationAlarmReceiver;
@@ -44,7 +43,7 @@ public class SetUpExerciseTimeFragmentTest {
     /** Choosing 07:30 in set-up stores it, books the alarm at 07:30 (later than now) and opens the menu. */
     @Test
     public void chosenTimeIsStoredScheduledAndOpensMenu() throws Exception {
-        freshProcess();
+        Host.startProviders();
         Context app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, MorningMasterActivity.class).putExtra("mode", 1);
         Bundle args = new Bundle();
@@ -87,14 +86,6 @@ public class SetUpExerciseTimeFragmentTest {
                 Navigation.findNavController(main, R.id.globalNavHost).getCurrentDestination().getId());
     }
 
-    /** A new process, as on a device: no child component cached by an earlier test's app (they hold its context and stores). */
-    public static void freshProcess() {
-        Host.startProviders();
-        MorningMasterApp.setStoredMainComponent(null);
-        MorningMasterApp.setStoredTrainingComponent(null);
-        MorningMasterApp.setStoredSequenceComponent(null);
-        MorningMasterApp.setStoredResultComponent(null);
-    }
 
     /** The first fragment of the type (with the given container id, if not 0), searched depth-first. */
     public static <T extends Fragment> T find(FragmentManager manager, Class<T> type, int containerId) {

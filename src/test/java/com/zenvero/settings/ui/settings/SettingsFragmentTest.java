@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import androidx.work.WorkManager;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.zenvero.morningmaster.Host;
 import com.zenvero.morningmaster.MorningMasterActivity;
 import com.zenvero.morningmaster.R;
 import com.zenvero.statscore.ui.main.MainFragment;
@@ -29,7 +30,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import static com.zenvero.onboarding.ui.exercisetime.SetUpExerciseTimeFragmentTest.find;
-import static com.zenvero.onboarding.ui.exercisetime.SetUpExerciseTimeFragmentTest.freshProcess;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,7 +38,7 @@ public class SettingsFragmentTest {
 
     /** Opens the menu (set-up passed) and its settings screen; the signed-in account is the caller's. */
     public static MorningMasterActivity openSettings() throws Exception {
-        freshProcess();
+        Host.startProviders();
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("setUpStateStorage", 0).edit()
                 .putBoolean("is_set_up_passed", true).putBoolean("is_user_synced", true).commit();
