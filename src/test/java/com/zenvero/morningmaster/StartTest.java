@@ -4,6 +4,8 @@ import android.content.Intent;
 
 import androidx.navigation.Navigation;
 
+import com.google.firebase.auth.FirebaseAuth;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +23,7 @@ public class StartTest {
     @Test
     public void freshInstallOpensSetUp() {
         Host.startProviders();
+        FirebaseAuth.getInstance().signOut();
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         Intent next = shadowOf(launcher).getNextStartedActivity();
