@@ -29,7 +29,10 @@ public class ResetPasswordActivityTest {
         // Left by the forgot-password screen when the link was asked for.
         RuntimeEnvironment.getApplication().getSharedPreferences("setUpStateStorage", Context.MODE_PRIVATE).edit()
                 .putString("reset_password_email", "bob.reset@example.com").commit();
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://morningmaster.page.link/?link=https://morningmaster.app/reset"));
+        // The link that PasswordResetRepository sends opens this activity, and no other https link does.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app-links.example/resetpassword")).addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals(ResetPasswordActivity.class.getName(), link.resolveActivityInfo(RuntimeEnvironment.getApplication().getPackageManager(), 0).name);
+        assertNull(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/resetpassword")).resolveActivityInfo(RuntimeEnvironment.getApplication().getPackageManager(), 0));
         Activity reset = Robolectric.buildActivity(ResetPasswordActivity.class, link).setup().get();
         waitFor(() -> shadowOf(reset).peekNextStartedActivity() != null);
 

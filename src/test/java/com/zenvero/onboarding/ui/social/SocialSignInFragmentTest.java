@@ -2,6 +2,9 @@ package com.zenvero.onboarding.ui.social;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+
+import com.facebook.FacebookActivity;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
@@ -11,6 +14,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.GoogleAuthProvider;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.zenvero.morningmaster.MorningMasterActivity;
+import com.zenvero.onboarding.R;
 import com.zenvero.onboarding.data.dto.UserFirestore;
 import com.zenvero.onboarding.ui.complexity.TrainingTypeSelectionFragment;
 
@@ -22,6 +26,7 @@ import java.util.Date;
 
 import static com.zenvero.onboarding.ui.Onb.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SocialSignInFragmentTest {
@@ -32,6 +37,21 @@ public class SocialSignInFragmentTest {
                 + "\"expirationTime\":\"9999999999\",\"obfuscatedIdentifier\":\"g\",\"grantedScopes\":[]}");
         Intent result = new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
         waitForScreen(main, SocialSignInFragment.class).onActivityResult(32, Activity.RESULT_OK, result);
+    }
+
+    @Test
+    public void facebookTapStartsItsLoginAndACancelGivesTheButtonsBack() {
+        MorningMasterActivity main = launch();
+        View view = waitForScreen(main, SocialSignInFragment.class).requireView();
+        view.findViewById(R.id.btnFacebook).performClick();
+        Intent facebook = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(FacebookActivity.class.getName(), facebook.getComponent().getClassName());
+        assertFalse(view.findViewById(R.id.btnGoogle).isEnabled());
+
+        shadowOf(main).receiveResult(facebook, Activity.RESULT_CANCELED, null);
+        assertTrue(view.findViewById(R.id.btnGoogle).isEnabled());
+        view.findViewById(R.id.btnGoogle).performClick();
+        assertNotNull(main.getPackageManager().resolveActivity(shadowOf(main).getNextStartedActivityForResult().intent, 0));
     }
 
     @Test
