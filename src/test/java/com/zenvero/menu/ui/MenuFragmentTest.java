@@ -29,20 +29,20 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class MenuFragmentTest {
 
-    /** The sheet's items in order (Main, Calendar, BMI, Settings, Info): each opens its screen, titled. */
+    /** The sheet's items in order (Main, Calendar, BMI, Settings, Info): each opens its screen, titled, the bottom bar hidden on Settings and Info. */
     @Test
     public void eachMenuItemOpensItsScreenWithItsTitle() throws Exception {
         MenuScreen.signIn("Eve", "eve.menu@x.io");
         MenuScreen.saveStats(Stats.companion.createDefault());
         MenuFragment menu = MenuScreen.open();
-        open(menu, 1, CalendarHistoryFragment.class, "Calendar");
-        open(menu, 2, BMIFragment.class, "BMI calculator");
-        open(menu, 3, SettingsFragment.class, "Settings");
-        open(menu, 4, InfoFragment.class, "Info");
-        open(menu, 0, MainFragment.class, "Main");
+        open(menu, 1, CalendarHistoryFragment.class, "Calendar", true);
+        open(menu, 2, BMIFragment.class, "BMI calculator", true);
+        open(menu, 3, SettingsFragment.class, "Settings", false);
+        open(menu, 4, InfoFragment.class, "Info", false);
+        open(menu, 0, MainFragment.class, "Main", true);
     }
 
-    private static void open(MenuFragment menu, int item, Class<? extends Fragment> screen, String title) throws Exception {
+    private static void open(MenuFragment menu, int item, Class<? extends Fragment> screen, String title, boolean barShown) throws Exception {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         ViewGroup bar = menu.requireView().findViewById(R.id.bar);
         for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i) instanceof ImageButton) bar.getChildAt(i).performClick();
@@ -52,5 +52,7 @@ public class MenuFragmentTest {
         ((ViewGroup) sheet.requireView().findViewById(R.id.layoutMenuItems)).getChildAt(item).performClick();
         waitFor(() -> screen.isInstance(menu.getChildFragmentManager().getPrimaryNavigationFragment()));
         assertEquals(title, text(menu.requireView(), R.id.tvMenuToolbar));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(barShown, bar.getTranslationY() < bar.getHeight());
     }
 }

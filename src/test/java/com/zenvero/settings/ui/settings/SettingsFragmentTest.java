@@ -82,7 +82,7 @@ public class SettingsFragmentTest {
         assertEquals("Password", text(main, R.id.vAccountSetting, R.id.tvSettingItemTitle));
     }
 
-    /** Choosing the other coach stores it, queues the exercise update and shows it back on settings. */
+    /** The coach screen has one title; choosing the other coach stores it, queues the exercise update and shows it back on settings. */
     @Test
     public void changingTrainingTypeStoresItAndQueuesUpdate() throws Exception {
         FirebaseAuth.getInstance().signInAnonymously();
@@ -91,8 +91,9 @@ public class SettingsFragmentTest {
         assertTrue(WorkManager.getInstance(main).getWorkInfosForUniqueWork("fetch_exrcises_work").get().isEmpty());
         find(main.getSupportFragmentManager(), SettingsFragment.class, 0).requireView().findViewById(R.id.vComplexitySetting).performClick();
         waitFor(() -> find(main.getSupportFragmentManager(), TrainingTypeSettingFragment.class, 0) != null);
-        find(main.getSupportFragmentManager(), TrainingTypeSettingFragment.class, 0).requireView()
-                .findViewById(R.id.toggleLightComplexity).performClick();
+        android.view.View coach = find(main.getSupportFragmentManager(), TrainingTypeSettingFragment.class, 0).requireView();
+        assertEquals(android.view.View.GONE, coach.findViewById(R.id.tvTrainingTypeTitle).getVisibility());
+        coach.findViewById(R.id.toggleLightComplexity).performClick();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         waitFor(() -> Navigation.findNavController(main, R.id.globalNavHost).getCurrentDestination().getId() == R.id.menuParentHolder);
         waitFor(() -> find(main.getSupportFragmentManager(), SettingsFragment.class, 0) != null);
