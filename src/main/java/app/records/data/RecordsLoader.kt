@@ -23,10 +23,12 @@ class RecordsLoader(
 
         return recordsHistoryRemoteSource.fetchRecords(query).sThen { exerciseRecords ->
             val saveResult = recordsHistoryLocalSource.saveExerciseRecords(exerciseRecords)
-            // The depth moves to dateFrom whatever saveResult holds, and the caller still receives
+            // The depth moves to dateFrom only when the save succeeds, and the caller still receives
             // the save's outcome.
-            recordsCacheDepthLocalSource.setCacheDepth(dateFrom)
-            saveResult
+            saveResult.sThen {
+                recordsCacheDepthLocalSource.setCacheDepth(dateFrom)
+                saveResult
+            }
         }
     }
 }
