@@ -17,4 +17,20 @@ public final class FormFailure extends FeedbackMessage{
         return this.fieldFailures;
     }
 
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FormFailure)) {
+            return false;
+        }
+        return this.fieldFailures.equals(((FormFailure) other).fieldFailures);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.fieldFailures.hashCode();
+    }
+
 }
