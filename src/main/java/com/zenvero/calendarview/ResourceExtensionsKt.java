@@ -20,8 +20,8 @@ public final class ResourceExtensionsKt {
 
     public static final int dipToPx(Context context, int dp) {
         Resources resources = context.getResources();
-        // Integer math on densityDpi / 160, e.g. 320 dpi gives 2, so 10dp becomes 20px.
-        return dp * (resources.getDisplayMetrics().densityDpi / 160);
+        // Scales by densityDpi / 160, e.g. 320 dpi gives 2, so 10dp becomes 20px.
+        return Math.round(dp * (resources.getDisplayMetrics().densityDpi / 160f));
     }
 
     public static final int dipToPx(View view, int dp) {
