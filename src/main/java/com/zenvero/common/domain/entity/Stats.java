@@ -91,11 +91,12 @@ public final class Stats {
         // longer gap resets it to 1 on success or 0 otherwise. A gap of zero or less leaves it
         // unchanged.
         long diff = now.getTimeInMillis() - last.getTimeInMillis();
+        long days = Math.round((double) diff / TimeUnit.DAYS.toMillis(1));
 
-        if (diff == TimeUnit.DAYS.toMillis(1) && response == TrainingResponse.SUCCESS) {
+        if (days == 1 && response == TrainingResponse.SUCCESS) {
             streak += 1;
         }
-        if (diff > TimeUnit.DAYS.toMillis(1)) {
+        if (days > 1) {
             streak = (response == TrainingResponse.SUCCESS) ? 1 : 0;
         }
     }
