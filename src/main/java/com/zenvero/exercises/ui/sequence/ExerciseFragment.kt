@@ -89,7 +89,9 @@ class ExerciseFragment : BaseFragment() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         // A null state writes nothing, so the next restore starts from the initial state.
-        viewModel.buildState()?.let { viewState ->
+        val stateViewModel = if (::viewModel.isInitialized) viewModel
+            else ViewModelProvider(this, viewModelFactory)[ExerciseViewModel::class.java]
+        stateViewModel.buildState()?.let { viewState ->
             outState.putParcelable(KEY_EXERCISE_STATE, viewState)
         }
         super.onSaveInstanceState(outState)
