@@ -127,7 +127,10 @@ public final class LauncherActivity extends AppCompatActivity implements Corouti
                     }
             );
             return Unit.INSTANCE;
-        });}
+        });} else {
+            hideProgress();
+            globalNavigator.navigate(this, false);
+        }
     }
 
     private final void onSyncUserDataFailure(Resource res) {
