@@ -144,5 +144,6 @@ class SetUpParentFragment : NavHostFragment(), SetUpHost {
     override fun onDestroyView() {
         super.onDestroyView()
         termsDescriptionProvider.listener = null
+        currentSetUpItem = null
     }
 }
