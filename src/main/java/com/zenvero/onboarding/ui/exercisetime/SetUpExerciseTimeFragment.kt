@@ -87,8 +87,8 @@ class SetUpExerciseTimeFragment : SetUpFragment(),
     }
 
     private fun onSelectTime(view: View) {
-        // Disabling the button blocks repeated saves while one is in flight. onResume turns it
-        // back on.
+        // Disabling the button blocks repeated saves while one is in flight. A failure or onResume
+        // turns it back on.
         requireView().findViewById<Button>(R.id.btnSaveTrainingTime).isEnabled = false
         viewModel.performSave()
     }
@@ -115,6 +115,7 @@ class SetUpExerciseTimeFragment : SetUpFragment(),
         context?.let {
             Toast.makeText(it, R.string.error_unknown, Toast.LENGTH_SHORT).show()
         }
+        view?.findViewById<Button>(R.id.btnSaveTrainingTime)?.isEnabled = true
     }
 
     override fun onResume() {
