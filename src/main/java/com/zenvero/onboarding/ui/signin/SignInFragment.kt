@@ -40,16 +40,15 @@ class SignInFragment : SetUpFragment(), SocialSignInFragment.SocialSignInListene
     lateinit var baseFailureMessageHandler: AnalyticsFailureHandler
 
     /**
-     * Built on first access and bound to the view present then, so touch it only while a view
+     * Built on each access and bound to the view present then, so touch it only while a view
      * exists, after onViewCreated.
      */
-    private val formHandler: SignInErrorHandler by lazy {
-        SignInErrorHandler(
+    private val formHandler: SignInErrorHandler
+        get() = SignInErrorHandler(
             requireView().findViewById(R.id.edSignInEmail),
             requireView().findViewById(R.id.edSignInPassword),
             baseFailureMessageHandler
         )
-    }
 
     private val authMode = Screen.LOG_IN
     override val layoutResId: Int
