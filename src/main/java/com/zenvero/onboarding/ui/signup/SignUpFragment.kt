@@ -43,15 +43,14 @@ class SignUpFragment :
     lateinit var baseFailureMessageHandler: AnalyticsFailureHandler
 
     /**
-     * Lazy because requireView() only works once the view exists; first access must come after
-     * onViewCreated.
+     * Built on each access against the current view because requireView() only works once the
+     * view exists; access must come after onViewCreated.
      */
-    private val signUpContent: SignUpMessageHandler by lazy {
-        SignUpMessageHandler(
+    private val signUpContent: SignUpMessageHandler
+        get() = SignUpMessageHandler(
             requireView().findViewById<SignUpView>(R.id.vSignUp),
             baseFailureMessageHandler
         )
-    }
 
     private lateinit var viewModel: SignUpViewModel
 
