@@ -115,12 +115,13 @@ public final class LevelProgressView extends View {
         int specSize = MeasureSpec.getSize(measureSpec);
 
         // The desired height is the bar plus padding on both sides. With an EXACTLY spec the spec
-        // size wins; with any other mode the smaller of the two wins.
+        // size wins; with AT_MOST the smaller of the two wins; with UNSPECIFIED the desired height
+        // is kept.
         int result = outerHeight + padding * 2;
         if (specMode == MeasureSpec.AT_MOST ||
                 specMode == MeasureSpec.UNSPECIFIED) {
 
-            if (specSize < result) {
+            if (specMode == MeasureSpec.AT_MOST && specSize < result) {
                 result = specSize;
             }
         } else {
@@ -135,7 +136,8 @@ public final class LevelProgressView extends View {
         int specMode = MeasureSpec.getMode(measureSpec);
         int specSize = MeasureSpec.getSize(measureSpec);
 
-        // Same rule as measureHeight, using outerWidth.
+        // With an EXACTLY spec the spec size wins; with any other mode the smaller of the spec
+        // size and outerWidth plus padding wins.
         int result = outerWidth + padding * 2;
         if (specMode == MeasureSpec.AT_MOST ||
                 specMode == MeasureSpec.UNSPECIFIED) {
