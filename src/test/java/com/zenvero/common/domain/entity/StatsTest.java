@@ -1,5 +1,6 @@
 package com.zenvero.common.domain.entity;
 
+import app.date.DateProvider;
 import app.date.DateUtils;
 import app.date.SystemDateProvider;
 
@@ -10,8 +11,11 @@ import org.robolectric.RobolectricTestRunner;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.TimeZone;
 
 import static org.junit.Assert.assertEquals;
 
@@ -38,7 +42,7 @@ public class StatsTest {
         assertEquals(new BigDecimal("4"), stats.getCrystals().stripTrailingZeros()); // 0.2 for each full training
     }
 
-    /** A day after the last success adds one; a gap restarts at 1 on success and 0 otherwise; the same day keeps it. */
+    /** A day after the last success adds one, also across a clock change; a gap restarts at 1 on success and 0 otherwise; the same day keeps it. */
     @Test
     public void streakCountsConsecutiveDays() {
         long now = System.currentTimeMillis();
@@ -59,6 +63,20 @@ public class StatsTest {
         assertEquals(TrainingResponse.INSUFFICIENT_TIME, gapShort.recordTraining(0, 300, 600, dates).getResponse());
         assertEquals(0, gapShort.getStreak());
         assertEquals(last, gapShort.getLastCompletedTraining());
+
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"));
+        try { // 29 March 2026 has 23 hours there: the clocks go forward
+            Calendar morning = new GregorianCalendar(2026, Calendar.MARCH, 30, 9, 0);
+            Stats acrossTheChange = stats(3, 4, new GregorianCalendar(2026, Calendar.MARCH, 29, 9, 0).getTime());
+            acrossTheChange.recordTraining(0, 600, 600, new DateUtils(new DateProvider() {
+                public Calendar getCalendar() { return (Calendar) morning.clone(); }
+                public Date getDate() { return morning.getTime(); }
+            }));
+            assertEquals(5, acrossTheChange.getStreak());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
 
         Stats first = stats(0, 0, null);
         first.recordTraining(0, 60, 600, dates); // the first training counts even when short

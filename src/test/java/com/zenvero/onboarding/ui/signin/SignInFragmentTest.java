@@ -10,6 +10,7 @@ import com.zenvero.morningmaster.MorningMasterActivity;
 import com.zenvero.onboarding.R;
 import com.zenvero.onboarding.data.dto.UserFirestore;
 import com.zenvero.onboarding.ui.complexity.TrainingTypeSelectionFragment;
+import com.zenvero.onboarding.ui.resetpassword.ForgotPasswordFragment;
 import com.zenvero.onboarding.ui.signup.SignUpFragment;
 
 import org.junit.Test;
@@ -64,11 +65,16 @@ public class SignInFragmentTest {
         View root = signInScreen(main, "bob.wrong@example.com");
         signIn(root, "bob.wrong@example.com", "");
         assertFieldError(root, R.id.edSignInPassword, main[0].getString(R.string.error_sign_in_password_empty));
-        signIn(root, "bob.wrong@example.com", "wrongpass1");
-        assertFieldError(root, R.id.edSignInPassword, main[0].getString(R.string.error_sign_in_password));
+        // to the reset screen and back: the form's view is built anew and its errors land there
+        root.findViewById(R.id.btnForgotPassword).performClick();
+        waitForScreen(main[0], ForgotPasswordFragment.class);
+        main[0].getOnBackPressedDispatcher().onBackPressed();
+        View shown = waitForScreen(main[0], SignInFragment.class).requireView();
+        signIn(shown, "bob.wrong@example.com", "wrongpass1");
+        assertFieldError(shown, R.id.edSignInPassword, main[0].getString(R.string.error_sign_in_password));
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
-        signIn(root, "nobody@example.com", "secret123");
-        assertFieldError(root, R.id.edSignInEmail, main[0].getString(R.string.error_sign_in_user_not_exist));
+        signIn(shown, "nobody@example.com", "secret123");
+        assertFieldError(shown, R.id.edSignInEmail, main[0].getString(R.string.error_sign_in_user_not_exist));
         assertNotNull(find(main[0], SignInFragment.class));
     }
 }

@@ -11,6 +11,7 @@ import com.zenvero.morningmaster.MorningMasterActivity;
 import com.zenvero.onboarding.R;
 import com.zenvero.onboarding.data.dto.UserFirestore;
 import com.zenvero.onboarding.ui.complexity.TrainingTypeSelectionFragment;
+import com.zenvero.onboarding.ui.signin.SignInFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,9 +82,13 @@ public class SignUpFragmentTest {
         assertEquals(main.getString(R.string.error_sign_up_password_match), String.valueOf(error(root, R.id.edConfirmPassword)));
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
 
-        signUp(main, "Anna Smith", "taken@example.com");
-        waitFor(() -> main.getString(R.string.error_sign_up_email_occupied).equals(String.valueOf(error(root, R.id.edEmail))));
-        assertEquals(main.getString(R.string.error_sign_up_email_occupied), String.valueOf(error(root, R.id.edEmail)));
+        // to sign-in and back: the form's view is built anew and its errors land there
+        root.findViewById(R.id.btnHaveAccount).performClick();
+        waitForScreen(main, SignInFragment.class);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        View shown = signUp(main, "Anna Smith", "taken@example.com");
+        waitFor(() -> main.getString(R.string.error_sign_up_email_occupied).equals(String.valueOf(error(shown, R.id.edEmail))));
+        assertEquals(main.getString(R.string.error_sign_up_email_occupied), String.valueOf(error(shown, R.id.edEmail)));
         assertNotNull(find(main, SignUpFragment.class));
     }
 }
