@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import kotlin.text.StringsKt;
 import kotlin.io.CloseableKt;
-import i.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -35,7 +35,7 @@ public final class FileManager {
     }
 
     public FileManager(Context context2) {
-        Intrinsics.e(context2, "context");
+        Intrinsics.checkNotNullParameter(context2, "context");
         this.context = context2;
     }
 
@@ -45,7 +45,7 @@ public final class FileManager {
      */
     private final void clearDirectory(Directory directory) {
         File[] listFiles = requireDirectory(directory).listFiles();
-        Intrinsics.d(listFiles, "directory.listFiles()");
+        Intrinsics.checkNotNullExpressionValue(listFiles, "directory.listFiles()");
         for (File delete : listFiles) {
             delete.delete();
         }
@@ -58,7 +58,7 @@ public final class FileManager {
     private final File requireDirectory(Directory directory) {
         File dir = this.context.getDir(directory.getName(), 0);
         if (dir.exists()) {
-            Intrinsics.d(dir, "directory");
+            Intrinsics.checkNotNullExpressionValue(dir, "directory");
             if (dir.isDirectory()) {
                 return dir;
             }
@@ -81,29 +81,29 @@ public final class FileManager {
     }
 
     public final void deleteFile(Directory directory, String str) {
-        Intrinsics.e(directory, "dir");
-        Intrinsics.e(str, "fileName");
+        Intrinsics.checkNotNullParameter(directory, "dir");
+        Intrinsics.checkNotNullParameter(str, "fileName");
         getFile(directory, str).delete();
     }
 
     public final boolean fileExists(Directory directory, String str) {
-        Intrinsics.e(directory, "dir");
-        Intrinsics.e(str, "fileName");
+        Intrinsics.checkNotNullParameter(directory, "dir");
+        Intrinsics.checkNotNullParameter(str, "fileName");
         return getFile(directory, str).exists();
     }
 
     public final String sanitizeFileName(String str) {
-        Intrinsics.e(str, "fileName");
+        Intrinsics.checkNotNullParameter(str, "fileName");
         return StringsKt.replace(str, "/", "_", false);
     }
 
     public final List<String> listFileNames(Directory directory) {
-        Intrinsics.e(directory, "dir");
+        Intrinsics.checkNotNullParameter(directory, "dir");
         File[] listFiles = requireDirectory(directory).listFiles();
-        Intrinsics.d(listFiles, "directory.listFiles()");
+        Intrinsics.checkNotNullExpressionValue(listFiles, "directory.listFiles()");
         List<String> arrayList = new ArrayList<>(listFiles.length);
         for (File file : listFiles) {
-            Intrinsics.d(file, "it");
+            Intrinsics.checkNotNullExpressionValue(file, "it");
             arrayList.add(file.getName());
         }
         return arrayList;
@@ -113,8 +113,8 @@ public final class FileManager {
      * The name is joined to the directory as given; nothing here rewrites it.
      */
     public final File getFile(Directory directory, String str) {
-        Intrinsics.e(directory, "dir");
-        Intrinsics.e(str, "fileName");
+        Intrinsics.checkNotNullParameter(directory, "dir");
+        Intrinsics.checkNotNullParameter(str, "fileName");
         return new File(requireDirectory(directory), str);
     }
 
@@ -123,9 +123,9 @@ public final class FileManager {
      * value of 100 has no effect.
      */
     public final void saveBitmap(Directory directory, Bitmap bitmap, String str) throws FileNotFoundException {
-        Intrinsics.e(directory, "dir");
-        Intrinsics.e(bitmap, "bitmap");
-        Intrinsics.e(str, "imageName");
+        Intrinsics.checkNotNullParameter(directory, "dir");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(str, "imageName");
         File file = getFile(directory, str);
         FileOutputStream fileOutputStream = new FileOutputStream(file);
         // The stream is closed on both paths; on failure the original throwable is rethrown after

@@ -3,7 +3,7 @@ package app.data.firestore;
 import com.google.firebase.firestore.DocumentReference;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import i.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -20,16 +20,16 @@ public abstract class DocumentWrite<T> {
             // Null checks run after super(), so the fields are already assigned when a check
             // fails.
             super(documentReference, map, null);
-            Intrinsics.e(documentReference, "docReference");
-            Intrinsics.e(map, "data");
+            Intrinsics.checkNotNullParameter(documentReference, "docReference");
+            Intrinsics.checkNotNullParameter(map, "data");
         }
     }
 
     public static final class ObjectWrite extends DocumentWrite<Object> {
         public ObjectWrite(DocumentReference documentReference, Object obj) {
             super(documentReference, obj, null);
-            Intrinsics.e(documentReference, "docReference");
-            Intrinsics.e(obj, "data");
+            Intrinsics.checkNotNullParameter(documentReference, "docReference");
+            Intrinsics.checkNotNullParameter(obj, "data");
         }
     }
 

@@ -12,7 +12,7 @@ import app.data.firestore.DocumentWrite.ObjectWrite;
 
 import com.google.android.gms.tasks.Task;
 
-import i.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,17 +21,17 @@ public final class FirestoreQueries {
      * Firestore generates the new document's ID; it is read from the returned reference.
      */
     public final Task<DocumentReference> addDocument(CollectionReference collectionReference, Object obj) {
-        Intrinsics.e(collectionReference, "collectionReference");
-        Intrinsics.e(obj, "data");
+        Intrinsics.checkNotNullParameter(collectionReference, "collectionReference");
+        Intrinsics.checkNotNullParameter(obj, "data");
         m.a.a.e("FirestoreQuery").a("Add 1 document task");
         Task<DocumentReference> t = collectionReference.add(obj);
-        Intrinsics.d(t, "collectionReference.add(data)");
+        Intrinsics.checkNotNullExpressionValue(t, "collectionReference.add(data)");
         return t;
     }
 
     public final Task<Void> updateDocuments(FirebaseFirestore firebaseFirestore, List<MapWrite> list) {
-        Intrinsics.e(firebaseFirestore, "db");
-        Intrinsics.e(list, "data");
+        Intrinsics.checkNotNullParameter(firebaseFirestore, "db");
+        Intrinsics.checkNotNullParameter(list, "data");
         m.a.a.e("FirestoreQuery").a("Update " + list.size() + " documents");
         // Every MapWrite is applied to one WriteBatch in list order. An empty list still logs and
         // runs a batch with no writes.
@@ -39,8 +39,8 @@ public final class FirestoreQueries {
     }
 
     public final Task<Void> writeDocuments(FirebaseFirestore firebaseFirestore, List<ObjectWrite> list) {
-        Intrinsics.e(firebaseFirestore, "db");
-        Intrinsics.e(list, "data");
+        Intrinsics.checkNotNullParameter(firebaseFirestore, "db");
+        Intrinsics.checkNotNullParameter(list, "data");
         m.a.a.e("FirestoreQuery").a("Write " + list.size() + " documents");
         // Same as updateDocuments, but each ObjectWrite carries a plain object instead of a field
         // map.
@@ -48,11 +48,11 @@ public final class FirestoreQueries {
     }
 
     public final Task<DocumentSnapshot> getDocument(DocumentReference documentReference) {
-        Intrinsics.e(documentReference, "documentReference");
+        Intrinsics.checkNotNullParameter(documentReference, "documentReference");
         m.a.a.e("FirestoreQuery").a("Get 1 document task");
         // A missing document does not fail the task; the snapshot reports exists() as false.
         Task<DocumentSnapshot> d = documentReference.get();
-        Intrinsics.d(d, "documentReference.get()");
+        Intrinsics.checkNotNullExpressionValue(d, "documentReference.get()");
         return d;
     }
 
@@ -61,16 +61,16 @@ public final class FirestoreQueries {
      * that are absent from data.
      */
     public final Task<Void> setDocument(DocumentReference documentReference, Object obj, boolean z) {
-        Intrinsics.e(documentReference, "documentReference");
-        Intrinsics.e(obj, "data");
+        Intrinsics.checkNotNullParameter(documentReference, "documentReference");
+        Intrinsics.checkNotNullParameter(obj, "data");
         m.a.a.e("FirestoreQuery").a("Set 1 document task");
         if (!z) {
             Task<Void> n = documentReference.set(obj);
-            Intrinsics.d(n, "documentReference.set(data)");
+            Intrinsics.checkNotNullExpressionValue(n, "documentReference.set(data)");
             return n;
         }
         Task<Void> o = documentReference.set(obj, SetOptions.merge());
-        Intrinsics.d(o, "documentReference.set(data, SetOptions.merge())");
+        Intrinsics.checkNotNullExpressionValue(o, "documentReference.set(data, SetOptions.merge())");
         return o;
     }
 }

@@ -8,7 +8,7 @@ import app.util.StorageImageLoader;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 
-import i.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton that builds storage objects.
@@ -20,12 +20,12 @@ public final class StorageModule {
     }
 
     public final StorageImageLoader createStorageRepository(Context context, FirebaseStorage firebaseStorage, FileManager fileManager) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(firebaseStorage, "firebaseStorage");
-        Intrinsics.e(fileManager, "fileManager");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(firebaseStorage, "firebaseStorage");
+        Intrinsics.checkNotNullParameter(fileManager, "fileManager");
         // The loader is given the root reference of the bucket.
         StorageReference h = firebaseStorage.getReference();
-        Intrinsics.d(h, "firebaseStorage.reference");
+        Intrinsics.checkNotNullExpressionValue(h, "firebaseStorage.reference");
         return new StorageImageLoader(context, h, fileManager);
     }
 
@@ -33,7 +33,7 @@ public final class StorageModule {
         // getInstance() returns a shared instance, so whatever is configured on it here is seen by
         // every other caller.
         FirebaseStorage d = FirebaseStorage.getInstance();
-        Intrinsics.d(d, "FirebaseStorage.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(d, "FirebaseStorage.getInstance()");
         d.setMaxDownloadRetryTimeMillis(5000L);
         d.setMaxOperationRetryTimeMillis(5000L);
         d.setMaxUploadRetryTimeMillis(5000L);

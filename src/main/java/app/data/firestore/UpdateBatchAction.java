@@ -6,7 +6,7 @@ import app.data.firestore.DocumentWrite.MapWrite;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import i.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
@@ -25,7 +25,7 @@ final class UpdateBatchAction extends Lambda implements Function1 {
     }
 
     public final void applyTo(WriteBatch writeBatch) {
-        Intrinsics.e(writeBatch, "$receiver");
+        Intrinsics.checkNotNullParameter(writeBatch, "$receiver");
         Iterator iterator = this.$documents.iterator();
         while (iterator.hasNext()) {
             // Each element is cast to MapWrite, so any other element throws ClassCastException

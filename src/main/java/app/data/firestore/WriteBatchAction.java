@@ -6,7 +6,7 @@ import app.data.firestore.DocumentWrite.ObjectWrite;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import i.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
@@ -24,7 +24,7 @@ final class WriteBatchAction extends Lambda implements Function1 {
     }
 
     public final void applyTo(WriteBatch writeBatch) {
-        Intrinsics.e(writeBatch, "$receiver");
+        Intrinsics.checkNotNullParameter(writeBatch, "$receiver");
         Iterator iterator = this.$documents.iterator();
         while (iterator.hasNext()) {
             // Any element that is not an ObjectWrite throws ClassCastException here.

@@ -6,7 +6,7 @@ import app.paging.PageLoader;
 import app.storage.FileManager;
 import app.storage.prefs.PreferenceStore;
 
-import i.z.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds every local store that is emptied on logout; all ten dependencies are required and checked
@@ -24,16 +24,16 @@ public final class LogoutLocalSource {
     private final PageLoader alarmManager;
     private final AppDatabase appDatabase;
     public LogoutLocalSource(PreferenceStore exercisePrefs, PreferenceStore statsPrefs, PreferenceStore userPrefs, PreferenceStore settingsPrefs, PreferenceStore setUpStatePrefs, PreferenceStore utilsPrefs, PreferenceStore bmiPrefs, FileManager fileManager, PageLoader alarmManager, AppDatabase appDatabase) {
-        k_2.e(exercisePrefs, "exercisePrefs");
-        k_2.e(statsPrefs, "statsPrefs");
-        k_2.e(userPrefs, "userPrefs");
-        k_2.e(settingsPrefs, "settingsPrefs");
-        k_2.e(setUpStatePrefs, "setUpStatePrefs");
-        k_2.e(utilsPrefs, "utilsPrefs");
-        k_2.e(bmiPrefs, "bmiPrefs");
-        k_2.e(fileManager, "fileManager");
-        k_2.e(alarmManager, "alarmManager");
-        k_2.e(appDatabase, "appDatabase");
+        Intrinsics.checkNotNullParameter(exercisePrefs, "exercisePrefs");
+        Intrinsics.checkNotNullParameter(statsPrefs, "statsPrefs");
+        Intrinsics.checkNotNullParameter(userPrefs, "userPrefs");
+        Intrinsics.checkNotNullParameter(settingsPrefs, "settingsPrefs");
+        Intrinsics.checkNotNullParameter(setUpStatePrefs, "setUpStatePrefs");
+        Intrinsics.checkNotNullParameter(utilsPrefs, "utilsPrefs");
+        Intrinsics.checkNotNullParameter(bmiPrefs, "bmiPrefs");
+        Intrinsics.checkNotNullParameter(fileManager, "fileManager");
+        Intrinsics.checkNotNullParameter(alarmManager, "alarmManager");
+        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
         this.exercisePrefs = exercisePrefs;
         this.statsPrefs = statsPrefs;
         this.userPrefs = userPrefs;

@@ -8,13 +8,13 @@ import app.util.Either;
 import app.util.EitherKt;
 import app.util.Placeholder;
 
-import i.z.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirebaseAuthSource implements app.auth.FirebaseAuthSource {
     private final com.google.firebase.auth.FirebaseAuth firebaseAuth;
 
     public FirebaseAuthSource(com.google.firebase.auth.FirebaseAuth firebaseAuth) {
-        k_2.e(firebaseAuth, "firebaseAuth");
+        Intrinsics.checkNotNullParameter(firebaseAuth, "firebaseAuth");
         this.firebaseAuth = firebaseAuth;
     }
 
@@ -39,12 +39,12 @@ public final class FirebaseAuthSource implements app.auth.FirebaseAuthSource {
     public Either<Resource, String> getToken() {
         return EitherKt.then(getUserResult(),
                 (it) -> {
-                    k_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     FirebaseUser user = firebaseAuth.getCurrentUser();
-                    k_2.c(user);
-                    k_2.d(user, "firebaseAuth.currentUser!!");
+                    Intrinsics.checkNotNull(user);
+                    Intrinsics.checkNotNullExpressionValue(user, "firebaseAuth.currentUser!!");
                     String uid = user.getUid();
-                    k_2.d(uid, "firebaseAuth.currentUser!!.uid");
+                    Intrinsics.checkNotNullExpressionValue(uid, "firebaseAuth.currentUser!!.uid");
                     // Each successful token read also records the uid with the crash reporter.
                     CrashReporter.INSTANCE.setUserId(uid);
                     return new Either.Right<>(uid);
@@ -55,7 +55,7 @@ public final class FirebaseAuthSource implements app.auth.FirebaseAuthSource {
     public Either<Resource.Loaded, FirebaseUser> getFirebaseUser() {
         return EitherKt.then(getUserResult(), it -> {
             FirebaseUser user = firebaseAuth.getCurrentUser();
-            k_2.c(user);
+            Intrinsics.checkNotNull(user);
             return EitherKt.right(user);
         });
     }

@@ -8,7 +8,7 @@ import app.util.Either;
 import app.util.Placeholder;
 
 import kotlin.coroutines.Continuation;
-import i.z.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logout is split into a remote step, fetchUser, which delegates to signOut, and a local step,
@@ -19,8 +19,8 @@ public final class LogoutRepository implements AuthRepository {
     private final LogoutRemoteSource remoteSource;
 
     public LogoutRepository(LogoutLocalSource logoutLocalSource, LogoutRemoteSource logoutRemoteSource) {
-        k_2.e(logoutLocalSource, "logoutLocalSource");
-        k_2.e(logoutRemoteSource, "logoutRemoteSource");
+        Intrinsics.checkNotNullParameter(logoutLocalSource, "logoutLocalSource");
+        Intrinsics.checkNotNullParameter(logoutRemoteSource, "logoutRemoteSource");
         this.localSource = logoutLocalSource;
         this.remoteSource = logoutRemoteSource;
     }

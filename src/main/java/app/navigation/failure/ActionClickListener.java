@@ -3,7 +3,7 @@ package app.navigation.failure;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
-import i.z.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the clicked view as the argument to the wrapped action.
@@ -17,6 +17,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        k_2.b(this.action.invoke(view), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.action.invoke(view), "invoke(...)");
     }
 }

@@ -14,14 +14,14 @@ import app.ui.ext.PlainMessage;
 import app.ui.ext.SnackbarAction;
 import app.ui.ext.ToastMessage;
 
-import i.z.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsFailureHandler implements FailureHandler {
 
     private final AppAnalytics analytics;
 
     public AnalyticsFailureHandler(AppAnalytics appAnalytics) {
-        k_2.e(appAnalytics, "analytics");
+        Intrinsics.checkNotNullParameter(appAnalytics, "analytics");
         this.analytics = appAnalytics;
     }
 

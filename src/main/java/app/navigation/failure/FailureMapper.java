@@ -13,14 +13,14 @@ import com.google.firebase.FirebaseNetworkException;
 
 import app.state.Resource;
 
-import i.z.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class FailureMapper {
 
     private final Context appContext;
 
     public FailureMapper(Context context) {
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.appContext = context;
     }
 
@@ -47,20 +47,20 @@ public class FailureMapper {
      * handler treats as a forced logout. Everything else maps to the unknown-error message.
      */
     public FeedbackMessage toMessage(Resource failure) {
-        k_2.e(failure, "failure");
+        Intrinsics.checkNotNullParameter(failure, "failure");
         if (isConnectivityFailure(failure)) {
             String string = appContext.getString(R.string.error_internet_connection);
-            k_2.d(string, "context.getString(R.stri…rror_internet_connection)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…rror_internet_connection)");
             // Mask 2 forces a null action, so no retry is offered until FailureMessageMapper adds
             // one.
             return new ActionMessage(string, null, 2, null);
         } else if (failure instanceof Resource.Loaded) {
             String string2 = appContext.getString(R.string.error_authorization);
-            k_2.d(string2, "context.getString(R.string.error_authorization)");
+            Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.error_authorization)");
             return new PlainMessage(string2);
         } else {
             String string3 = appContext.getString(R.string.error_unknown);
-            k_2.d(string3, "context.getString(R.string.error_unknown)");
+            Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.string.error_unknown)");
             return new ActionMessage(string3, null, 2, null);
         }
     }

@@ -11,7 +11,7 @@ import app.state.Resource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import i.z.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class FailureMessageMapper {
 
@@ -19,8 +19,8 @@ public class FailureMessageMapper {
     private final FailureMapper baseResolver;
 
     public FailureMessageMapper(Context context, FailureMapper failureMapper) {
-        k_2.e(context, "context");
-        k_2.e(failureMapper, "baseResolver");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(failureMapper, "baseResolver");
         this.context = context;
         this.baseResolver = failureMapper;
     }
@@ -29,7 +29,7 @@ public class FailureMessageMapper {
      * Delegates entirely to FailureMapper; context is only used for the retry label.
      */
     public FeedbackMessage toMessage(Resource failure) {
-        k_2.e(failure, "failure");
+        Intrinsics.checkNotNullParameter(failure, "failure");
         return baseResolver.toMessage(failure);
     }
 
@@ -38,13 +38,13 @@ public class FailureMessageMapper {
      * action is replaced. Other types, such as PlainMessage, pass through unchanged.
      */
     public FeedbackMessage toMessageWithRetry(Resource failure, final Function0<Unit> onTryAgain) {
-        k_2.e(failure, "failure");
-        k_2.e(onTryAgain, "onTryAgain");
+        Intrinsics.checkNotNullParameter(failure, "failure");
+        Intrinsics.checkNotNullParameter(onTryAgain, "onTryAgain");
         FeedbackMessage message = toMessage(failure);
         if (message instanceof ActionMessage) {
             String message2 = message.getMessage();
             String string = context.getString(R.string.error_try_again);
-            k_2.d(string, "context.getString(R.string.error_try_again)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.error_try_again)");
             return new ActionMessage(message2, new SnackbarAction(onTryAgain, string));
         }
         return message;

@@ -8,7 +8,7 @@ import app.ui.ext.FeedbackMessage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import i.z.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click body for the retry Snackbar. $message must be an ActionMessage with a non-null action, or
@@ -23,7 +23,7 @@ final class RetryAction extends Lambda implements Function1 {
     }
 
     public final void onRetryClick(View it) {
-        k_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ((ActionMessage) this.$message).getAction().getAction().invoke();
     }
 

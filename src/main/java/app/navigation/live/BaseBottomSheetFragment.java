@@ -6,7 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import i.z.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,8 +33,8 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
      * records it twice.
      */
     public final <T, L extends LiveData<T>> void observeLiveData(L liveData, Function1<? super T, Unit> body) {
-        k_2.e(liveData, "liveData");
-        k_2.e(body, "body");
+        Intrinsics.checkNotNullParameter(liveData, "liveData");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.observedLiveData.add(liveData);
         liveData.observe(this, new LambdaObserver(body));
     }

@@ -3,7 +3,7 @@ package app.navigation.live;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
-import i.z.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as LambdaObserver: hands each value to the wrapped action.
@@ -17,6 +17,6 @@ final class CallbackObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        k_2.d(this.action.invoke(obj), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.action.invoke(obj), "invoke(...)");
     }
 }

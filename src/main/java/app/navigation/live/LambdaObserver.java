@@ -3,7 +3,7 @@ package app.navigation.live;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
-import i.z.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each emitted LiveData value to the wrapped action; the result is not kept.
@@ -17,6 +17,6 @@ final class LambdaObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        k_2.d(this.action.invoke(obj), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.action.invoke(obj), "invoke(...)");
     }
 }

@@ -5,7 +5,7 @@ import app.ui.ext.FormField;
 import app.ui.ext.ValidationErrorKind;
 import app.auth.validation.InputValidator;
 
-import i.z.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ public final class CredentialValidator {
 
   public CredentialValidator(InputValidator validator) {
     super();
-    k_2.e(validator, "validator");
+    Intrinsics.checkNotNullParameter(validator, "validator");
     this.validator = validator;
   }
 
@@ -27,7 +27,7 @@ public final class CredentialValidator {
    * name, password, confirmation.
    */
   public final List<FieldError> validate(SignUpUser.Params credentials) {
-    k_2.e(credentials, "credentials");
+    Intrinsics.checkNotNullParameter(credentials, "credentials");
     List<FieldError> fieldErrors = new ArrayList<>();
     ValidationErrorKind emailError = this.validator.validateEmail(credentials.getEmail());
     if (emailError != ValidationErrorKind.NONE) {

@@ -6,7 +6,7 @@ import android.provider.Settings;
 import app.R;
 import app.util.Language;
 
-import i.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 
@@ -14,7 +14,7 @@ public final class DeviceInfo {
     private final Context context;
 
     public DeviceInfo(Context context2) {
-        Intrinsics.e(context2, "context");
+        Intrinsics.checkNotNullParameter(context2, "context");
         this.context = context2;
     }
 
@@ -27,14 +27,14 @@ public final class DeviceInfo {
         // Since Android 8 this ID differs per app signing key and per user, and a factory reset
         // changes it.
         String string = Settings.Secure.getString(this.context.getContentResolver(), "android_id");
-        Intrinsics.d(string, "Settings.Secure.getStrin\u2026ttings.Secure.ANDROID_ID)");
+        Intrinsics.checkNotNullExpressionValue(string, "Settings.Secure.getStrin\u2026ttings.Secure.ANDROID_ID)");
         return string;
     }
 
     public final Language getLocale() {
         // Comes from a string resource, so it follows the resource locale the system picked.
         String string = this.context.getString(R.string.locale);
-        Intrinsics.d(string, "context.getString(R.string.locale)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.locale)");
         return Language.Companion.fromCode(string);
     }
 }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
-import i.z.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
 import java.util.Date;
@@ -20,12 +20,12 @@ public final class PreferenceStore {
     private final SharedPreferences preferences;
 
     public PreferenceStore(Context context, String str, Gson gson2) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(str, "name");
-        Intrinsics.e(gson2, "gson");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(gson2, "gson");
         this.gson = gson2;
         SharedPreferences sharedPreferences = context.getSharedPreferences(str, 0);
-        Intrinsics.d(sharedPreferences, "context.getSharedPrefere…me, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…me, Context.MODE_PRIVATE)");
         this.preferences = sharedPreferences;
     }
 
@@ -40,7 +40,7 @@ public final class PreferenceStore {
      */
     public final void clear() {
         SharedPreferences.Editor edit = this.preferences.edit();
-        Intrinsics.b(edit, "editor");
+        Intrinsics.checkNotNullExpressionValue(edit, "editor");
         edit.clear();
         edit.apply();
     }
@@ -49,12 +49,12 @@ public final class PreferenceStore {
      * A missing key and a stored false both read as false.
      */
     public final boolean getBoolean(String str) {
-        Intrinsics.e(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         return this.preferences.getBoolean(str, false);
     }
 
     public final Date getDate(String str) {
-        Intrinsics.e(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         // -1 marks "absent", so a stored date of -1 ms before the epoch also reads as null.
         long j = this.preferences.getLong(str, -1L);
         if (j != -1L) {
@@ -64,7 +64,7 @@ public final class PreferenceStore {
     }
 
     public final Integer getInt(String str) {
-        Intrinsics.e(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         // A stored -1 is indistinguishable from a missing key; both return null.
         int i = this.preferences.getInt(str, -1);
         return i == -1 ? null : Integer.valueOf(i);
@@ -75,14 +75,14 @@ public final class PreferenceStore {
      * null.
      */
     public final <T> T getLiveData(String str, Type type) {
-        Intrinsics.e(str, "key");
-        Intrinsics.e(type, "type");
+        Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(type, "type");
         SharedPreferences sharedPreferences = this.preferences;
         Object obj = null;
         // A key written by putBoolean or putInt makes getString throw ClassCastException.
         String string = sharedPreferences.getString(str, null);
         if (string != null) {
-            Intrinsics.d(string, "sharedPreferences.getStr…g(key, null)?:return null");
+            Intrinsics.checkNotNullExpressionValue(string, "sharedPreferences.getStr…g(key, null)?:return null");
             try {
                 obj = this.gson.fromJson(string, type);
             } catch (JsonSyntaxException exception) {
@@ -93,31 +93,31 @@ public final class PreferenceStore {
     }
 
     public final String getString(String str) {
-        Intrinsics.e(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         return this.preferences.getString(str, null);
     }
 
     public final void putBoolean(String str, boolean z) {
-        Intrinsics.e(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         SharedPreferences.Editor edit = this.preferences.edit();
-        Intrinsics.b(edit, "editor");
+        Intrinsics.checkNotNullExpressionValue(edit, "editor");
         edit.putBoolean(str, z);
         edit.apply();
     }
 
     public final void putDate(String str, Date date) {
-        Intrinsics.e(str, "key");
-        Intrinsics.e(date, "date");
+        Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(date, "date");
         SharedPreferences.Editor edit = this.preferences.edit();
-        Intrinsics.b(edit, "editor");
+        Intrinsics.checkNotNullExpressionValue(edit, "editor");
         edit.putLong(str, date.getTime());
         edit.apply();
     }
 
     public final void putInt(String str, int i) {
-        Intrinsics.e(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         SharedPreferences.Editor edit = this.preferences.edit();
-        Intrinsics.b(edit, "editor");
+        Intrinsics.checkNotNullExpressionValue(edit, "editor");
         edit.putInt(str, i);
         edit.apply();
     }
@@ -127,20 +127,20 @@ public final class PreferenceStore {
      * values.
      */
     public final void putValue(String str, Object obj, Type type) {
-        Intrinsics.e(str, "key");
-        Intrinsics.e(obj, "obj");
+        Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(obj, "obj");
         String json = type == null ? this.gson.toJson(obj) : this.gson.toJson(obj, type);
         SharedPreferences.Editor edit = this.preferences.edit();
-        Intrinsics.b(edit, "editor");
+        Intrinsics.checkNotNullExpressionValue(edit, "editor");
         edit.putString(str, json);
         edit.apply();
     }
 
     public final void putString(String str, String str2) {
-        Intrinsics.e(str, "key");
-        Intrinsics.e(str2, "value");
+        Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(str2, "value");
         SharedPreferences.Editor edit = this.preferences.edit();
-        Intrinsics.b(edit, "editor");
+        Intrinsics.checkNotNullExpressionValue(edit, "editor");
         edit.putString(str, str2);
         edit.apply();
     }

@@ -1,7 +1,7 @@
 package app.ui.ext;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import i.z.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionMessage extends FeedbackMessage {
     /**
@@ -16,7 +16,7 @@ public final class ActionMessage extends FeedbackMessage {
 
     public ActionMessage(String message, SnackbarAction snackbarAction) {
         super(message, null);
-        k_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.action = snackbarAction;
     }
 
@@ -40,7 +40,7 @@ public final class ActionMessage extends FeedbackMessage {
         }
         // Equal only when both text and action match; a null action matches only another null
         // action.
-        return k_2.a(this.action, ((ActionMessage) obj).action);
+        return Intrinsics.areEqual(this.action, ((ActionMessage) obj).action);
     }
 
     @Override // app.ui.ext.FeedbackMessage

@@ -1,7 +1,7 @@
 package app.ui.ext;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import i.z.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FeedbackMessage {
     private final String message;
@@ -27,7 +27,7 @@ public abstract class FeedbackMessage {
         if (!(obj instanceof FeedbackMessage)) {
             return false;
         }
-        return k_2.a(this.message, ((FeedbackMessage) obj).message);
+        return Intrinsics.areEqual(this.message, ((FeedbackMessage) obj).message);
     }
 
     public int hashCode() {

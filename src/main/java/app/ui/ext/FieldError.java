@@ -1,6 +1,6 @@
 package app.ui.ext;
 
-import i.z.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pairing of one form field with the kind of validation error found on it.
@@ -10,8 +10,8 @@ public final class FieldError {
     private final FormField field;
 
     public FieldError(FormField fieldType, ValidationErrorKind validationErrorKind) {
-        k_2.e(fieldType, "field");
-        k_2.e(validationErrorKind, "error");
+        Intrinsics.checkNotNullParameter(fieldType, "field");
+        Intrinsics.checkNotNullParameter(validationErrorKind, "error");
         this.field = fieldType;
         this.error = validationErrorKind;
     }

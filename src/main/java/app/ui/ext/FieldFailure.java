@@ -1,6 +1,6 @@
 package app.ui.ext;
 
-import i.z.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Message tied to one form field; AnalyticsFailureHandler shows nothing for this type.
@@ -10,8 +10,8 @@ public final class FieldFailure extends FeedbackMessage {
 
     public FieldFailure(FormField fieldType, String message) {
         super(message, null);
-        k_2.e(fieldType, "fieldType");
-        k_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(fieldType, "fieldType");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.fieldType = fieldType;
     }
 

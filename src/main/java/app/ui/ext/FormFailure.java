@@ -2,14 +2,14 @@ package app.ui.ext;
 
 import java.util.List;
 
-import i.z.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FormFailure extends FeedbackMessage{
     private final List<FieldFailure> fieldFailures;
     public FormFailure(List<FieldFailure> fieldFailures) {
         // Message text is always empty; the content lives in fieldFailures, held as passed.
         super("", null);
-        k_2.e(fieldFailures, "fieldFailures");
+        Intrinsics.checkNotNullParameter(fieldFailures, "fieldFailures");
         this.fieldFailures = fieldFailures;
     }
 

@@ -1,6 +1,6 @@
 package app.ui.ext;
 
-import i.z.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,6 +16,6 @@ final class InvokeRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        k_2.d(this.function.invoke(), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(), "invoke(...)");
     }
 }

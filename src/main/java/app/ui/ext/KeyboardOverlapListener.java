@@ -9,7 +9,7 @@ import android.view.Window;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import i.z.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyboardOverlapListener implements ViewTreeObserver.OnGlobalLayoutListener {
     private final Activity activity;
@@ -38,14 +38,14 @@ public final class KeyboardOverlapListener implements ViewTreeObserver.OnGlobalL
      */
     private final int computeOverlap() {
         View rootView = this.target.getRootView();
-        k_2.d(rootView, "target.rootView");
+        Intrinsics.checkNotNullExpressionValue(rootView, "target.rootView");
         return rootView.getHeight() - visibleBottom();
     }
 
     private final int visibleBottom() {
         Rect rect = new Rect();
         Window window = this.activity.getWindow();
-        k_2.d(window, "activity.window");
+        Intrinsics.checkNotNullExpressionValue(window, "activity.window");
         window.getDecorView().getWindowVisibleDisplayFrame(rect);
         return rect.bottom;
     }
@@ -87,9 +87,9 @@ public final class KeyboardOverlapListener implements ViewTreeObserver.OnGlobalL
      * onEnd may be null; when set, it runs after each shift animation that starts.
      */
     public KeyboardOverlapListener(Activity activity, View target, View parent, Function0<Unit> onEnd) {
-        k_2.e(activity, "activity");
-        k_2.e(target, "target");
-        k_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         this.activity = activity;
         this.target = target;
         this.parent = parent;
@@ -114,7 +114,7 @@ public final class KeyboardOverlapListener implements ViewTreeObserver.OnGlobalL
     public void onGlobalLayout() {
         if (this.lastOverlap == 0) {
             View rootView = this.target.getRootView();
-            k_2.d(rootView, "target.rootView");
+            Intrinsics.checkNotNullExpressionValue(rootView, "target.rootView");
             // Baseline distance from the target's bottom to the root's bottom.
             this.lastOverlap = rootView.getHeight() - measureBottom(this.target);
         }

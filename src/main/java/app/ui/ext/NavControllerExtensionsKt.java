@@ -8,7 +8,7 @@ import androidx.navigation.NavGraph;
 
 import app.analytics.CrashReporter;
 
-import i.z.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavControllerExtensionsKt {
     /**
@@ -16,7 +16,7 @@ public final class NavControllerExtensionsKt {
      * does nothing. The same applies to the NavDirections overload.
      */
     public static final void navigateSafe(NavController $this$navigateSafe, int resId) {
-        k_2.e($this$navigateSafe, "$this$navigateSafe");
+        Intrinsics.checkNotNullParameter($this$navigateSafe, "$this$navigateSafe");
         try {
             $this$navigateSafe.navigate(resId);
         } catch (IllegalArgumentException e) {
@@ -26,8 +26,8 @@ public final class NavControllerExtensionsKt {
     }
 
     public static final void navigateSafe(NavController $this$navigateSafe, NavDirections directions) {
-        k_2.e($this$navigateSafe, "$this$navigateSafe");
-        k_2.e(directions, "directions");
+        Intrinsics.checkNotNullParameter($this$navigateSafe, "$this$navigateSafe");
+        Intrinsics.checkNotNullParameter(directions, "directions");
         try {
             $this$navigateSafe.navigate(directions);
         } catch (IllegalArgumentException e) {
@@ -41,9 +41,9 @@ public final class NavControllerExtensionsKt {
      * start destination's arguments.
      */
     public static final void setGraph(NavController $this$setGraph, int graphId, Integer startDestination, Bundle bundle) {
-        k_2.e($this$setGraph, "$this$setGraph");
+        Intrinsics.checkNotNullParameter($this$setGraph, "$this$setGraph");
         NavGraph graph = $this$setGraph.getNavInflater().inflate(graphId);
-        k_2.d(graph, "navInflater.inflate(graphId)");
+        Intrinsics.checkNotNullExpressionValue(graph, "navInflater.inflate(graphId)");
         if (startDestination != null) {
             graph.setStartDestination(startDestination);
         }

@@ -1,6 +1,6 @@
 package app.ui.ext;
 
-import i.z.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AnalyticsFailureHandler treats this type as a forced-logout trigger.
@@ -8,6 +8,6 @@ import i.z.d.k_2;
 public final class PlainMessage extends FeedbackMessage {
     public PlainMessage(String message) {
         super(message, null);
-        k_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }

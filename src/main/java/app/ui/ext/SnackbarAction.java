@@ -2,15 +2,15 @@ package app.ui.ext;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import i.z.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SnackbarAction {
     private final Function0<Unit> action;
     private final String actionText;
 
     public SnackbarAction(Function0<Unit> action, String actionText) {
-        k_2.e(action, "action");
-        k_2.e(actionText, "actionText");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(actionText, "actionText");
         this.action = action;
         this.actionText = actionText;
     }
@@ -29,7 +29,7 @@ public final class SnackbarAction {
      */
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof SnackbarAction) && k_2.a(this.action, ((SnackbarAction) obj).action) && k_2.a(this.actionText, ((SnackbarAction) obj).actionText);
+            return (obj instanceof SnackbarAction) && Intrinsics.areEqual(this.action, ((SnackbarAction) obj).action) && Intrinsics.areEqual(this.actionText, ((SnackbarAction) obj).actionText);
         }
         return true;
     }

@@ -1,7 +1,7 @@
 package app.ui.ext;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import i.z.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToastMessage extends FeedbackMessage {
     /**
@@ -13,7 +13,7 @@ public final class ToastMessage extends FeedbackMessage {
 
     public ToastMessage(String message, boolean longDuration, boolean indefinite) {
         super(message, null);
-        k_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.longDuration = longDuration;
         this.indefinite = indefinite;
     }

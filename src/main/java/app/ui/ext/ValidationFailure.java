@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.state.Resource;
 
-import i.z.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resource carrying per-field errors; the list is stored as passed, not copied.
@@ -14,7 +14,7 @@ public final class ValidationFailure extends Resource.Content {
 
     public ValidationFailure(List<FieldError> errors) {
         super();
-        k_2.e(errors, "errors");
+        Intrinsics.checkNotNullParameter(errors, "errors");
         this.errors = errors;
     }
 

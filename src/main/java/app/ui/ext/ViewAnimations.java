@@ -2,7 +2,7 @@ package app.ui.ext;
 
 import android.view.View;
 
-import i.z.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -12,7 +12,7 @@ public final class ViewAnimations {
      * No-op when the view is already GONE (8); endAction then never runs.
      */
     public static final void animateGone(final View view, long duration, final Function0<Unit> endAction) {
-        k_2.e(view, "$this$animateGone");
+        Intrinsics.checkNotNullParameter(view, "$this$animateGone");
         if (view.getVisibility() == 8) {
             return;
         }
@@ -50,7 +50,7 @@ public final class ViewAnimations {
      * No-op when VISIBLE (0), even mid fade-out, so that fade continues to GONE.
      */
     public static final void animateVisible(final View view, long duration, final Function0<Unit> endAction) {
-        k_2.e(view, "$this$animateVisible");
+        Intrinsics.checkNotNullParameter(view, "$this$animateVisible");
         if (view.getVisibility() == 0) {
             return;
         }

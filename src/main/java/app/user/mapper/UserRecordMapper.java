@@ -6,7 +6,7 @@ import com.zenvero.core.data.room.exerciserecord.ExerciseRecordTableItem;
 import app.firebase.AndroidExtensionsKt;
 
 import kotlin.collections.CollectionsKt;
-import i.z.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -23,7 +23,7 @@ public final class UserRecordMapper {
     }
 
     public ExerciseRecordTableItem toEntity(UserRecord userRecord) {
-        k_2.e(userRecord, "userRecord");
+        Intrinsics.checkNotNullParameter(userRecord, "userRecord");
         Date time = userRecord.getTime();
         int duration = userRecord.getDuration();
         // Success is stored as an integer: true becomes 1 and false 0.
@@ -38,14 +38,14 @@ public final class UserRecordMapper {
      * Maps each item in input order; an empty list gives an empty list.
      */
     public List<UserRecord> toUserRecords(List<ExerciseRecordTableItem> items) {
-        k_2.e(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         List<UserRecord> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (ExerciseRecordTableItem item : items) list.add(toUserRecord(item));
         return list;
     }
 
     public List<ExerciseRecordTableItem> toEntities(List<UserRecord> records) {
-        k_2.e(records, "records");
+        Intrinsics.checkNotNullParameter(records, "records");
         List<ExerciseRecordTableItem> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
         for (UserRecord item : records) list.add(toEntity(item));
         return list;

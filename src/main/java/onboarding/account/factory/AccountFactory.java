@@ -6,7 +6,7 @@ import onboarding.account.provider.EmailProvider;
 import onboarding.account.provider.GuestProvider;
 import onboarding.account.provider.SocialProvider;
 
-import i.z.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -15,19 +15,19 @@ import java.util.Date;
  */
 public final class AccountFactory {
   public final User createEmailAccount(EmailProvider emailProvider, String name) {
-    k_2.e(emailProvider, "emailProvider");
-    k_2.e(name, "name");
+    Intrinsics.checkNotNullParameter(emailProvider, "emailProvider");
+    Intrinsics.checkNotNullParameter(name, "name");
     // The email account takes its name from the caller and has no photo.
     return new User(emailProvider.getId(), name, emailProvider.getEmail(), (String)null, new Date());
   }
 
   public final User createSocialAccount(SocialProvider socialProvider) {
-    k_2.e(socialProvider, "socialProvider");
+    Intrinsics.checkNotNullParameter(socialProvider, "socialProvider");
     return new User(socialProvider.getId(), socialProvider.getName(), socialProvider.getEmail(), socialProvider.getPhotoUrl(), new Date());
   }
 
   public final User createGuestAccount(GuestProvider guestProvider) {
-    k_2.e(guestProvider, "guestProvider");
+    Intrinsics.checkNotNullParameter(guestProvider, "guestProvider");
     // A guest keeps only its id, with an empty name and no email or photo.
     return new User(guestProvider.getId(), "", (String)null, (String)null, new Date());
   }

@@ -11,7 +11,7 @@ import app.auth.repository.NotificationTimeStore;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import i.z.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -40,8 +40,8 @@ public class ExerciseNotificationInteractor extends UseCase<ExerciseNotification
 
 	public ExerciseNotificationInteractor(NotificationTimeStore repository, PageLoader alarmManager) {
 		super();
-		k_2.e(repository, "repository");
-		k_2.e(alarmManager, "alarmManager");
+		Intrinsics.checkNotNullParameter(repository, "repository");
+		Intrinsics.checkNotNullParameter(alarmManager, "alarmManager");
 		this.repository = repository;
 		this.alarmManager = alarmManager;
 	}

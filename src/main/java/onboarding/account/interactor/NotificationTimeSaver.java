@@ -6,7 +6,7 @@ import app.state.Resource;
 import app.util.Either;
 import app.util.Placeholder;
 
-import i.z.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -27,7 +27,7 @@ final class NotificationTimeSaver extends Lambda<Either<Resource, ExerciseNotifi
 
 	@Override
 	public final Either<Resource, ExerciseNotificationTime> invoke(Placeholder it) {
-		k_2.e(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		// Written before returning, so a Right result means setNotificationTime has already
 		// returned.
 		ExerciseNotificationInteractor.getRepository(this.interactor).setNotificationTime(this.time);

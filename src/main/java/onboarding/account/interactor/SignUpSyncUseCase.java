@@ -6,7 +6,7 @@ import app.util.Either;
 import app.auth.repository.EmailStore;
 
 import kotlin.coroutines.Continuation;
-import i.z.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the email kept by EmailStore and takes no real parameters.
@@ -16,7 +16,7 @@ public final class SignUpSyncUseCase extends UseCase<UseCase.NoParams, Either<Re
 
 	public SignUpSyncUseCase(EmailStore signUpSyncRepository) {
 		super();
-		k_2.e(signUpSyncRepository, "signUpSyncRepository");
+		Intrinsics.checkNotNullParameter(signUpSyncRepository, "signUpSyncRepository");
 		this.signUpSyncRepository = signUpSyncRepository;
 	}
 

@@ -1,16 +1,16 @@
 package onboarding.account.provider;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import i.z.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmailProvider extends AccountProvider {
 	private final String email;
 
 	public EmailProvider(String id, String email) {
-		// Java requires super first, so id is stored before k_2.e runs.
+		// Java requires super first, so id is stored before Intrinsics.checkNotNullParameter runs.
 		super(id, (DefaultConstructorMarker) null);
-		k_2.e(id, "id");
-		k_2.e(email, "email");
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(email, "email");
 		this.email = email;
 	}
 

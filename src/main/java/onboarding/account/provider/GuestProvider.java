@@ -1,7 +1,7 @@
 package onboarding.account.provider;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import i.z.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries only an id; AccountFactory gives guests an empty name.
@@ -9,6 +9,6 @@ import i.z.d.k_2;
 public final class GuestProvider extends AccountProvider {
 	public GuestProvider(String id) {
 		super(id, (DefaultConstructorMarker) null);
-		k_2.e(id, "id");
+		Intrinsics.checkNotNullParameter(id, "id");
 	}
 }

@@ -1,7 +1,7 @@
 package onboarding.account.provider;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import i.z.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SocialProvider extends AccountProvider {
   private final String name;
@@ -9,13 +9,13 @@ public final class SocialProvider extends AccountProvider {
   private final String photoUrl;
 
   /**
-   * Only id and name go through k_2.e; email and photoUrl are stored as given and copied into User
+   * Only id and name go through Intrinsics.checkNotNullParameter; email and photoUrl are stored as given and copied into User
    * by AccountFactory.
    */
   public SocialProvider(String id, String name, String email, String photoUrl) {
     super(id, (DefaultConstructorMarker) null);
-    k_2.e(id, "id");
-    k_2.e(name, "name");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(name, "name");
     this.name = name;
     this.email = email;
     this.photoUrl = photoUrl;

@@ -6,7 +6,7 @@ import com.zenvero.exercises.domain.entity.Warmup;
 import com.zenvero.exercises.domain.entity.WarmupContent;
 
 import kotlin.collections.CollectionsKt;
-import i.z.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,14 +18,14 @@ public final class ExerciseMapper {
      * Only Gender.WOMEN gives "f"; every other value, including any added later, gives "m".
      */
     public final String genderCode(Gender trainingType) {
-        k_2.e(trainingType, "trainingType");
+        Intrinsics.checkNotNullParameter(trainingType, "trainingType");
         return trainingType == Gender.WOMEN ? "f" : "m";
     }
 
     public final List<Exercise> buildExercises(List<? extends Exercise> firestoreExercises,
                                          List<WarmupContent> firestoreWarmups) {
-        k_2.e(firestoreExercises, "firestoreExercises");
-        k_2.e(firestoreWarmups, "firestoreWarmups");
+        Intrinsics.checkNotNullParameter(firestoreExercises, "firestoreExercises");
+        Intrinsics.checkNotNullParameter(firestoreWarmups, "firestoreWarmups");
         // Exercises numbered -1 are skipped; the rest are ordered by number.
         Iterable<? extends Exercise> candidates = CollectionsKt.filterNotNull(firestoreExercises);
         Collection<Exercise> numbered = new ArrayList<>();

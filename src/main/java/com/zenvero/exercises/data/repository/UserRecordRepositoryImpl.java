@@ -14,7 +14,7 @@ import com.zenvero.common.domain.entity.UserRecord;
 import com.zenvero.exercises.data.local.RecordUpdateLocalSource;
 import com.zenvero.exercises.data.worker.WorkScheduler;
 
-import i.z.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -33,11 +33,11 @@ public final class UserRecordRepositoryImpl implements UserRecordRepository, Tok
                                 RecordUpdateLocalSource recordUpdateLocalSource, StatsInfoLocalSource statsInfoLocalSource,
                                 WorkScheduler workerHelper,
                                 FirebaseAuthSource authStateRepository) {
-        k_2.e(calendarHelper, "calendarHelper");
-        k_2.e(recordUpdateLocalSource, "recordUpdateLocalSource");
-        k_2.e(statsInfoLocalSource, "statsInfoLocalSource");
-        k_2.e(workerHelper, "workerHelper");
-        k_2.e(authStateRepository, "authStateRepository");
+        Intrinsics.checkNotNullParameter(calendarHelper, "calendarHelper");
+        Intrinsics.checkNotNullParameter(recordUpdateLocalSource, "recordUpdateLocalSource");
+        Intrinsics.checkNotNullParameter(statsInfoLocalSource, "statsInfoLocalSource");
+        Intrinsics.checkNotNullParameter(workerHelper, "workerHelper");
+        Intrinsics.checkNotNullParameter(authStateRepository, "authStateRepository");
         this.calendarHelper = calendarHelper;
         this.recordUpdateLocalSource = recordUpdateLocalSource;
         this.statsInfoLocalSource = statsInfoLocalSource;
@@ -60,8 +60,8 @@ public final class UserRecordRepositoryImpl implements UserRecordRepository, Tok
 
     @Override
     public Either<Resource, Placeholder> findResult(String userId, Stats newUserStats) {
-        k_2.e(userId, "userId");
-        k_2.e(newUserStats, "newUserStats");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(newUserStats, "newUserStats");
         // The stats update is scheduled first, then stored locally. Success is returned without
         // checking either call.
         workerHelper.scheduleUpdateStats(userId, newUserStats);
@@ -79,7 +79,7 @@ public final class UserRecordRepositoryImpl implements UserRecordRepository, Tok
 
     @Override
     public Either<Resource, Stats> findExercise(String userId) {
-        k_2.e(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         return statsInfoLocalSource.getStats();
     }
 }

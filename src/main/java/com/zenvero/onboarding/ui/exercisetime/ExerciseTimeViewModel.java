@@ -16,7 +16,7 @@ import app.util.SingleLiveEvent;
 import onboarding.account.interactor.ExerciseNotificationInteractor;
 import app.auth.store.UserSessionStore;
 
-import i.z.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -48,11 +48,11 @@ public final class ExerciseTimeViewModel extends FailureViewModel {
             ExercisesUpdateManager exercisesUpdateManager,
             AppAnalytics analytics
     ) {
-        k_2.e(setUpExerciseTime, "setUpExerciseTime");
-        k_2.e(setUpStateLocalSource, "setUpStateLocalSource");
-        k_2.e(notificationTimeMapper, "notificationTimeMapper");
-        k_2.e(exercisesUpdateManager, "exercisesUpdateManager");
-        k_2.e(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(setUpExerciseTime, "setUpExerciseTime");
+        Intrinsics.checkNotNullParameter(setUpStateLocalSource, "setUpStateLocalSource");
+        Intrinsics.checkNotNullParameter(notificationTimeMapper, "notificationTimeMapper");
+        Intrinsics.checkNotNullParameter(exercisesUpdateManager, "exercisesUpdateManager");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
 
         this.setUpExerciseTimeUseCase = setUpExerciseTime;
         this.setUpStateLocalSource = setUpStateLocalSource;
@@ -164,7 +164,7 @@ public final class ExerciseTimeViewModel extends FailureViewModel {
             time = ExerciseNotificationInteractor.Companion.getDefaultTime();
         }
 
-        k_2.d(time, "_notificationTime.value \u2026DEFAULT_NOTIFICATION_TIME");
+        Intrinsics.checkNotNullExpressionValue(time, "_notificationTime.value \u2026DEFAULT_NOTIFICATION_TIME");
 
         // Routes the save result to the failure or the success handler.
         final class SaveResultCallback extends Lambda implements Function1 {
@@ -173,7 +173,7 @@ public final class ExerciseTimeViewModel extends FailureViewModel {
             }
 
             public final void bindCallbacks(Either<? extends Resource, ExerciseNotificationTime> it) {
-                k_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 it.fold(
                         new FailureHandler(ExerciseTimeViewModel.this),

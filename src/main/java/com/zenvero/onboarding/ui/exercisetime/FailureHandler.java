@@ -5,7 +5,7 @@ import app.state.Resource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import i.z.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a failed save through dispatchSaveFailure to onSaveNotificationTimeFailure, which
@@ -24,7 +24,7 @@ final class FailureHandler extends FunctionReferenceImpl implements Function1 {
     }
 
     public final void invokeFailure(Resource p1) {
-        k_2.e(p1, "p1");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         ExerciseTimeViewModel.dispatchSaveFailure((ExerciseTimeViewModel) this.receiver, p1);
     }
 }

@@ -5,7 +5,7 @@ import android.text.format.DateFormat;
 
 import com.zenvero.common.domain.entity.ExerciseNotificationTime;
 
-import i.z.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -20,7 +20,7 @@ public class NotificationTimeFormatter {
     private final boolean is24HourFormat;
 
     public NotificationTimeFormatter(Context context) {
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Read once here, so a change to the device setting during this instance's life is not
         // picked up.
         is24HourFormat = android.text.format.DateFormat.is24HourFormat(context);
@@ -58,19 +58,19 @@ public class NotificationTimeFormatter {
             SimpleDateFormat sdf24 = createTwentyFourHourFormat();
 
             String formattedTime = sdf24.format(date);
-            k_2.d(formattedTime, "sdf24.format(date)");
+            Intrinsics.checkNotNullExpressionValue(formattedTime, "sdf24.format(date)");
             return formattedTime;
         } else {
             SimpleDateFormat sdf12 = createTwelveHourFormat();
 
             String formattedTime = sdf12.format(date);
-            k_2.d(formattedTime, "sdf12.format(date)");
+            Intrinsics.checkNotNullExpressionValue(formattedTime, "sdf12.format(date)");
             return formattedTime;
         }
     }
 
     public String getFormattedTime(ExerciseNotificationTime time) {
-        k_2.e(time, "time");
+        Intrinsics.checkNotNullParameter(time, "time");
 
         return formatTime(time.getHour(), time.getMinute());
     }

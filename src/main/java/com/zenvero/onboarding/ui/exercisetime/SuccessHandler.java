@@ -5,7 +5,7 @@ import com.zenvero.common.domain.entity.ExerciseNotificationTime;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import i.z.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the saved time through dispatchSaveSuccess to onSaveNotificationTimeSuccess. That marks
@@ -24,7 +24,7 @@ final class SuccessHandler extends FunctionReferenceImpl implements Function1 {
     }
 
     public final void invokeSuccess(ExerciseNotificationTime p1) {
-        k_2.e(p1, "p1");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         ExerciseTimeViewModel.dispatchSaveSuccess((ExerciseTimeViewModel) this.receiver, p1);
     }
 }

@@ -8,7 +8,7 @@ import android.text.style.StyleSpan;
 import com.zenvero.onboarding.R;
 
 import kotlin.text.StringsKt;
-import i.z.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the program description text with the female and male program titles set in bold.
@@ -35,16 +35,16 @@ public final class FooterTextBuilder {
      * description must contain both titles word for word.
      */
     public SpannableString buildFooterText(Context context) {
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         SpannableString description = new SpannableString(context.getString(descriptionRes));
 
         String femaleTitle = context.getString(programTextWomenTitleId);
-        k_2.d(femaleTitle, "context.getString(programTextWomenTitleId)");
+        Intrinsics.checkNotNullExpressionValue(femaleTitle, "context.getString(programTextWomenTitleId)");
         applyBoldSpan(description, femaleTitle);
 
         String maleTitle = context.getString(programTextMenTitleId);
-        k_2.d(maleTitle, "context.getString(programTextMenTitleId)");
+        Intrinsics.checkNotNullExpressionValue(maleTitle, "context.getString(programTextMenTitleId)");
         applyBoldSpan(description, maleTitle);
 
         return description;

@@ -1,6 +1,6 @@
 package com.zenvero.onboarding.ui.setup;
 
-import i.z.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a setup item's footer; equality, hashCode and toString depend on footer alone.
@@ -9,7 +9,7 @@ public final class SetUpItemInfo {
         private final FooterType footer;
 
         public SetUpItemInfo(FooterType footer) {
-            k_2.e(footer, "footer");
+            Intrinsics.checkNotNullParameter(footer, "footer");
 
             this.footer = footer;
         }
@@ -25,7 +25,7 @@ public final class SetUpItemInfo {
             if (this != other) {
                 if (other instanceof SetUpItemInfo) {
                     SetUpItemInfo that = (SetUpItemInfo)other;
-                    if (k_2.a(this.footer, that.footer)) {
+                    if (Intrinsics.areEqual(this.footer, that.footer)) {
                         return true;
                     }
                 }
