@@ -1,6 +1,8 @@
 package app.config.nav;
 
-public final class NavigationActionHandlerFactory implements e.b.d_2<NavigationActionHandler> {
+import dagger.internal.Factory;
+
+public final class NavigationActionHandlerFactory implements Factory<NavigationActionHandler> {
 
     /**
      * Holder class delays creating the shared factory until getInstance() first runs. Class

@@ -3,13 +3,13 @@ package app.logout.local;
 import app.auth.FirebaseAuthSource;
 import app.storage.prefs.PreferenceStore;
 
-import e.b.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Produces ExerciseSettingsStore instances from two preference stores and an AuthSource.
  */
-public final class AuthRepositoryFactory implements d_2<ExerciseSettingsStore> {
+public final class AuthRepositoryFactory implements Factory<ExerciseSettingsStore> {
     private final Provider<PreferenceStore> sessionPrefsProvider;
     private final Provider<PreferenceStore> statsPrefsProvider;
     private final Provider<FirebaseAuthSource> dependencyProvider;

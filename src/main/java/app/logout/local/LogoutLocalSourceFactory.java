@@ -6,13 +6,13 @@ import app.paging.PageLoader;
 import app.storage.FileManager;
 import app.storage.prefs.PreferenceStore;
 
-import e.b.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a LogoutLocalSource from ten providers, one per constructor argument, in the same order.
  */
-public final class LogoutLocalSourceFactory implements d_2<LogoutLocalSource> {
+public final class LogoutLocalSourceFactory implements Factory<LogoutLocalSource> {
     private final Provider<PreferenceStore> exercisePrefsProvider;
     private final Provider<PreferenceStore> statsPrefsProvider;
     private final Provider<PreferenceStore> userPrefsProvider;

@@ -4,14 +4,14 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import app.logout.local.SignOutResultSource;
 
-import e.b.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a LogoutRemoteSource from Firebase auth, a Google sign-in client and a
  * SignOutResultSource.
  */
-public final class LogoutRemoteSourceFactory implements d_2<LogoutRemoteSource> {
+public final class LogoutRemoteSourceFactory implements Factory<LogoutRemoteSource> {
     private final Provider<FirebaseAuth> authProvider;
     private final Provider<com.google.android.gms.auth.api.signin.GoogleSignInClient> googleSignInClientProvider;
     private final Provider<SignOutResultSource> remoteProvider;

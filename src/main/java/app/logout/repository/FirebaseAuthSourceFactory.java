@@ -1,13 +1,13 @@
 package app.logout.repository;
 
-import e.b.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Wraps a FirebaseAuth provider; each get() builds a new FirebaseAuthSource around whatever
  * instance the provider returns.
  */
-public final class FirebaseAuthSourceFactory implements d_2<FirebaseAuthSource> {
+public final class FirebaseAuthSourceFactory implements Factory<FirebaseAuthSource> {
     private final Provider<com.google.firebase.auth.FirebaseAuth> firebaseAuthProvider;
     public FirebaseAuthSourceFactory(Provider<com.google.firebase.auth.FirebaseAuth> firebaseAuthProvider) {
         this.firebaseAuthProvider = firebaseAuthProvider;

@@ -3,13 +3,13 @@ package app.logout.repository;
 import app.logout.local.LogoutLocalSource;
 import app.logout.remote.LogoutRemoteSource;
 
-import e.b.d_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a LogoutRepository from local and remote source providers.
  */
-public final class LogoutRepositoryFactory implements d_2<LogoutRepository> {
+public final class LogoutRepositoryFactory implements Factory<LogoutRepository> {
     private final Provider<LogoutLocalSource> localSourceProvider;
     private final Provider<LogoutRemoteSource> remoteSourceProvider;
     public LogoutRepositoryFactory(Provider<LogoutLocalSource> localSourceProvider, Provider<LogoutRemoteSource> remoteSourceProvider) {

@@ -1,12 +1,13 @@
 package app.navigation.failure;
 
 import app.analytics.AppAnalytics;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a fresh AnalyticsFailureHandler and fetches analytics again; no instance is
  * reused.
  */
-public final class AnalyticsFailureHandlerFactory implements e.b.d_2<AnalyticsFailureHandler> {
+public final class AnalyticsFailureHandlerFactory implements Factory<AnalyticsFailureHandler> {
     private final javax.inject.Provider<AppAnalytics> analyticsProvider;
 
     public AnalyticsFailureHandlerFactory(javax.inject.Provider<AppAnalytics> analyticsProvider) {

@@ -1,12 +1,13 @@
 package app.navigation.failure;
 
 import android.content.Context;
+import dagger.internal.Factory;
 
 /**
  * get() creates a new FailureMapper per call, using whatever Context the dependency returns at
  * that moment.
  */
-public final class FailureMapperFactory implements e.b.d_2<FailureMapper> {
+public final class FailureMapperFactory implements Factory<FailureMapper> {
     private final javax.inject.Provider<Context> contextProvider;
 
     public FailureMapperFactory(javax.inject.Provider<Context> contextProvider) {

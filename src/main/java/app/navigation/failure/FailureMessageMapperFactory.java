@@ -1,12 +1,13 @@
 package app.navigation.failure;
 
 import android.content.Context;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new FailureMessageMapper on every call and fetches both dependencies again each
  * time, so nothing is cached here.
  */
-public final class FailureMessageMapperFactory implements e.b.d_2<FailureMessageMapper> {
+public final class FailureMessageMapperFactory implements Factory<FailureMessageMapper> {
     private final javax.inject.Provider<FailureMapper> baseResolverProvider;
     private final javax.inject.Provider<Context> contextProvider;
 

@@ -2,13 +2,13 @@ package app.onboarding.signup;
 
 import app.auth.validation.InputValidator;
 
-import e.b.d_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new CredentialValidator on every get, around whatever InputValidator validatorProvider
  * returns at that moment.
  */
-public final class CredentialValidatorFactory implements d_2<CredentialValidator> {
+public final class CredentialValidatorFactory implements Factory<CredentialValidator> {
 	private final javax.inject.Provider<InputValidator> validatorProvider;
 
 	public CredentialValidatorFactory(javax.inject.Provider<InputValidator> validatorProvider) {

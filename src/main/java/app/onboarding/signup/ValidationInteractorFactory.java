@@ -3,13 +3,13 @@ package app.onboarding.signup;
 import onboarding.account.factory.AccountFactory;
 import app.auth.repository.SignInRepository;
 
-import e.b.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SignUpUser each get; the validator slot takes the type CredentialValidatorFactory
  * produces.
  */
-public final class ValidationInteractorFactory implements d_2<SignUpUser> {
+public final class ValidationInteractorFactory implements Factory<SignUpUser> {
   private final javax.inject.Provider<SignInRepository> repositoryProvider;
   private final javax.inject.Provider<AccountFactory> accountFactoryProvider;
   private final javax.inject.Provider<CredentialValidator> validatorProvider;

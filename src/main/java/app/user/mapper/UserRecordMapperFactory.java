@@ -1,8 +1,8 @@
 package app.user.mapper;
 
-import e.b.d_2;
+import dagger.internal.Factory;
 
-public final class UserRecordMapperFactory implements d_2<UserRecordMapper> {
+public final class UserRecordMapperFactory implements Factory<UserRecordMapper> {
     public static UserRecordMapperFactory getInstance() {
         return Holder.INSTANCE;
     }

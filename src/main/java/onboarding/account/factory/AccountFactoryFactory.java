@@ -1,8 +1,8 @@
 package onboarding.account.factory;
 
-import e.b.d_2;
+import dagger.internal.Factory;
 
-public final class AccountFactoryFactory implements d_2<AccountFactory> {
+public final class AccountFactoryFactory implements Factory<AccountFactory> {
   /**
    * Returns one shared factory, but get still builds a new AccountFactory on each call.
    */

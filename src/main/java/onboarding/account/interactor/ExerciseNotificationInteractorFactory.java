@@ -3,12 +3,12 @@ package onboarding.account.interactor;
 import app.paging.PageLoader;
 import app.auth.repository.NotificationTimeStore;
 
-import e.b.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new interactor on each get, calling get on both held dependencies every time.
  */
-public final class ExerciseNotificationInteractorFactory implements d_2<ExerciseNotificationInteractor> {
+public final class ExerciseNotificationInteractorFactory implements Factory<ExerciseNotificationInteractor> {
 	private final javax.inject.Provider<NotificationTimeStore> repositoryProvider;
 	private final javax.inject.Provider<PageLoader> alarmManagerProvider;
 

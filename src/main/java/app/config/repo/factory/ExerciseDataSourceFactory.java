@@ -1,8 +1,9 @@
 package app.config.repo.factory;
 
 import app.config.repo.ExerciseRepository;
+import dagger.internal.Factory;
 
-public final class ExerciseDataSourceFactory implements e.b.d_2<PrefetchExercises> {
+public final class ExerciseDataSourceFactory implements Factory<PrefetchExercises> {
     private final javax.inject.Provider<ExerciseRepository> repositoryProvider;
 
     public ExerciseDataSourceFactory(javax.inject.Provider<ExerciseRepository> repositoryProvider) {

@@ -2,12 +2,13 @@ package app.config.repo.factory;
 
 import app.date.DateUtils;
 import app.config.repo.UserRecordRepository;
+import dagger.internal.Factory;
 
 /**
  * Builds UpdateUserExerciseData from a DateUtils and a UserRecordRepository, each taken from its
  * own provider.
  */
-public final class ExerciseRepositoryFactory implements e.b.d_2<UpdateUserExerciseData> {
+public final class ExerciseRepositoryFactory implements Factory<UpdateUserExerciseData> {
     private final javax.inject.Provider<DateUtils> dbProvider;
     private final javax.inject.Provider<UserRecordRepository> dataSourceProvider;
 

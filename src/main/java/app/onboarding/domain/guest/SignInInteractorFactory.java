@@ -3,13 +3,13 @@ package app.onboarding.domain.guest;
 import onboarding.account.factory.AccountFactory;
 import app.auth.repository.SessionRepository;
 
-import e.b.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh GuestSignUp on every get from the current SessionRepository and AccountFactory
  * values.
  */
-public final class SignInInteractorFactory implements d_2<GuestSignUp> {
+public final class SignInInteractorFactory implements Factory<GuestSignUp> {
 	private final javax.inject.Provider<SessionRepository> repositoryProvider;
 	private final javax.inject.Provider<AccountFactory> accountFactoryProvider;
 

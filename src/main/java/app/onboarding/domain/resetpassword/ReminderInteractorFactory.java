@@ -3,12 +3,12 @@ package app.onboarding.domain.resetpassword;
 import app.auth.repository.AccountRepository;
 import app.auth.validation.InputValidator;
 
-import e.b.d_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new ForgotPassword on each get, pairing an InputValidator with an AccountRepository.
  */
-public final class ReminderInteractorFactory implements d_2<ForgotPassword> {
+public final class ReminderInteractorFactory implements Factory<ForgotPassword> {
 	private final javax.inject.Provider<InputValidator> sourceProvider;
 	private final javax.inject.Provider<AccountRepository> repositoryProvider;
 

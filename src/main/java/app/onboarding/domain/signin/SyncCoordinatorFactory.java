@@ -4,12 +4,12 @@ import app.domain.Logout;
 import onboarding.account.factory.AccountFactory;
 import app.auth.repository.UserRepository;
 
-import e.b.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SocialSignIn from a UserRepository, an AccountFactory and a Logout.
  */
-public final class SyncCoordinatorFactory implements d_2<SocialSignIn> {
+public final class SyncCoordinatorFactory implements Factory<SocialSignIn> {
   private final javax.inject.Provider<UserRepository> sourceProvider;
   private final javax.inject.Provider<AccountFactory> accountFactoryProvider;
   private final javax.inject.Provider<Logout> trackerProvider;

@@ -4,12 +4,12 @@ import app.domain.Logout;
 import app.auth.repository.CredentialRepository;
 import app.auth.validation.EmptyPasswordValidator;
 
-import e.b.d_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new SignInUser on every get; all three dependencies are fetched again each time.
  */
-public final class SyncInteractorFactory implements d_2<SignInUser> {
+public final class SyncInteractorFactory implements Factory<SignInUser> {
   private final javax.inject.Provider<CredentialRepository> sourceProvider;
   private final javax.inject.Provider<EmptyPasswordValidator> validatorProvider;
   private final javax.inject.Provider<Logout> trackerProvider;

@@ -1,6 +1,8 @@
 package com.zenvero.exercises.data.remote;
 
-public final class ExerciseMapperFactory implements e.b.d_2<ExerciseMapper> {
+import dagger.internal.Factory;
+
+public final class ExerciseMapperFactory implements Factory<ExerciseMapper> {
 
     /**
      * The holder defers creating the shared factory until getInstance is first called.

@@ -3,11 +3,12 @@ package com.zenvero.exercises.data.remote;
 import app.data.firestore.FirestoreQueries;
 
 import com.google.firebase.firestore.FirebaseFirestore;
+import dagger.internal.Factory;
 
 /**
  * Builds an ExercisesRemoteSource. Every get pulls a fresh value from each of the three providers.
  */
-public final class ExerciseRemoteDataSourceFactory implements e.b.d_2<ExercisesRemoteSource> {
+public final class ExerciseRemoteDataSourceFactory implements Factory<ExercisesRemoteSource> {
     private final javax.inject.Provider<FirebaseFirestore> firestoreProvider;
 
     private final javax.inject.Provider<FirestoreQueries> cacheProvider;

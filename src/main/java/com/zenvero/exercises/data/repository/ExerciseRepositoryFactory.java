@@ -8,12 +8,13 @@ import app.util.StorageImageLoader;
 import com.zenvero.exercises.data.ExercisesResultStore;
 import com.zenvero.exercises.data.local.ExerciseLocalSource;
 import com.zenvero.exercises.data.remote.ExercisesRemoteSource;
+import dagger.internal.Factory;
 
 /**
  * Builds an ExerciseRepositoryImpl from seven providers. Each get call resolves every provider
  * once more, so any reuse depends on the providers themselves.
  */
-public final class ExerciseRepositoryFactory implements e.b.d_2<ExerciseRepositoryImpl> {
+public final class ExerciseRepositoryFactory implements Factory<ExerciseRepositoryImpl> {
 
     private final javax.inject.Provider<ExercisesRemoteSource> remoteSourceProvider;
 

@@ -6,11 +6,12 @@ import app.stats.local.StatsInfoLocalSource;
 
 import com.zenvero.exercises.data.local.RecordUpdateLocalSource;
 import com.zenvero.exercises.data.worker.WorkScheduler;
+import dagger.internal.Factory;
 
 /**
  * Builds a UserRecordRepositoryImpl. Each get call resolves all five providers again.
  */
-public final class UserRecordRepositoryFactory implements e.b.d_2<UserRecordRepositoryImpl> {
+public final class UserRecordRepositoryFactory implements Factory<UserRecordRepositoryImpl> {
     private final javax.inject.Provider<DateUtils> calendarHelperProvider;
     private final javax.inject.Provider<RecordUpdateLocalSource> recordUpdateSourceProvider;
     private final javax.inject.Provider<StatsInfoLocalSource> statsInfoProvider;

@@ -8,12 +8,13 @@ import app.util.StorageImageLoader;
 import com.zenvero.exercises.data.ExercisesResultStore;
 import com.zenvero.exercises.data.local.ExerciseLocalSource;
 import com.zenvero.exercises.data.remote.ExercisesRemoteSource;
+import dagger.internal.Factory;
 
 /**
  * Differs from ExerciseRepositoryFactory: it takes a FileManager and no ConnectivityChecker, and
  * builds a FetchExercisesRepositoryImpl.
  */
-public final class WorkoutRepositoryFactory implements e.b.d_2<FetchExercisesRepositoryImpl> {
+public final class WorkoutRepositoryFactory implements Factory<FetchExercisesRepositoryImpl> {
     private final javax.inject.Provider<ExercisesRemoteSource> remoteSourceProvider;
 
     private final javax.inject.Provider<DeviceInfo> localProvider;

@@ -5,12 +5,13 @@ import com.zenvero.exercises.data.ExercisesUpdateManager;
 import app.analytics.AppAnalytics;
 import onboarding.account.interactor.ExerciseNotificationInteractor;
 import app.auth.store.UserSessionStore;
+import dagger.internal.Factory;
 
 /**
  * Builds ExerciseTimeViewModel from five providers. Each get() asks every provider again, so
  * whether dependencies are shared between view models is up to those providers.
  */
-public final class ExerciseTimeViewModelFactory implements e.b.d_2<ExerciseTimeViewModel> {
+public final class ExerciseTimeViewModelFactory implements Factory<ExerciseTimeViewModel> {
   private final javax.inject.Provider<ExerciseNotificationInteractor>
       setUpExerciseTimeProvider;
 

@@ -1,12 +1,13 @@
 package com.zenvero.onboarding.ui.exercisetime;
 
 import android.content.Context;
+import dagger.internal.Factory;
 
 /**
  * Builds a new NotificationTimeFormatter on every get(), taking the Context from contextProvider
  * each time.
  */
-public final class NotificationTimeFormatterFactory implements e.b.d_2<NotificationTimeFormatter> {
+public final class NotificationTimeFormatterFactory implements Factory<NotificationTimeFormatter> {
     private final javax.inject.Provider<Context> contextProvider;
 
     public NotificationTimeFormatterFactory(javax.inject.Provider<Context> contextProvider) {
