@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 class StorageImageLoader(
         private val context: Context,
@@ -67,11 +68,11 @@ class StorageImageLoader(
             async {
                 val fname = fileManager.sanitizeFileName(path)
                 if (fileManager.fileExists(FileManager.Directory.IMG, fname)) {
-                    m.a.a.a("Load image from file")
+                    Timber.d("Load image from file")
                     val f = fileManager.getFile(FileManager.Directory.IMG, fname)
                     decodeFile(f)
                 } else {
-                    m.a.a.a("Load image from remote")
+                    Timber.d("Load image from remote")
                     fetchAndStore(path)
                 }
             }

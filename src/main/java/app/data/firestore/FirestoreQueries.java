@@ -15,6 +15,7 @@ import com.google.android.gms.tasks.Task;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import timber.log.Timber;
 
 public final class FirestoreQueries {
     /**
@@ -23,7 +24,7 @@ public final class FirestoreQueries {
     public final Task<DocumentReference> addDocument(CollectionReference collectionReference, Object obj) {
         Intrinsics.checkNotNullParameter(collectionReference, "collectionReference");
         Intrinsics.checkNotNullParameter(obj, "data");
-        m.a.a.e("FirestoreQuery").a("Add 1 document task");
+        Timber.tag("FirestoreQuery").d("Add 1 document task");
         Task<DocumentReference> t = collectionReference.add(obj);
         Intrinsics.checkNotNullExpressionValue(t, "collectionReference.add(data)");
         return t;
@@ -32,7 +33,7 @@ public final class FirestoreQueries {
     public final Task<Void> updateDocuments(FirebaseFirestore firebaseFirestore, List<MapWrite> list) {
         Intrinsics.checkNotNullParameter(firebaseFirestore, "db");
         Intrinsics.checkNotNullParameter(list, "data");
-        m.a.a.e("FirestoreQuery").a("Update " + list.size() + " documents");
+        Timber.tag("FirestoreQuery").d("Update " + list.size() + " documents");
         // Every MapWrite is applied to one WriteBatch in list order. An empty list still logs and
         // runs a batch with no writes.
         return FirebaseExtKt.batchWrite(firebaseFirestore, new UpdateBatchAction(list));
@@ -41,7 +42,7 @@ public final class FirestoreQueries {
     public final Task<Void> writeDocuments(FirebaseFirestore firebaseFirestore, List<ObjectWrite> list) {
         Intrinsics.checkNotNullParameter(firebaseFirestore, "db");
         Intrinsics.checkNotNullParameter(list, "data");
-        m.a.a.e("FirestoreQuery").a("Write " + list.size() + " documents");
+        Timber.tag("FirestoreQuery").d("Write " + list.size() + " documents");
         // Same as updateDocuments, but each ObjectWrite carries a plain object instead of a field
         // map.
         return FirebaseExtKt.batchWrite(firebaseFirestore, new WriteBatchAction(list));
@@ -49,7 +50,7 @@ public final class FirestoreQueries {
 
     public final Task<DocumentSnapshot> getDocument(DocumentReference documentReference) {
         Intrinsics.checkNotNullParameter(documentReference, "documentReference");
-        m.a.a.e("FirestoreQuery").a("Get 1 document task");
+        Timber.tag("FirestoreQuery").d("Get 1 document task");
         // A missing document does not fail the task; the snapshot reports exists() as false.
         Task<DocumentSnapshot> d = documentReference.get();
         Intrinsics.checkNotNullExpressionValue(d, "documentReference.get()");
@@ -63,7 +64,7 @@ public final class FirestoreQueries {
     public final Task<Void> setDocument(DocumentReference documentReference, Object obj, boolean z) {
         Intrinsics.checkNotNullParameter(documentReference, "documentReference");
         Intrinsics.checkNotNullParameter(obj, "data");
-        m.a.a.e("FirestoreQuery").a("Set 1 document task");
+        Timber.tag("FirestoreQuery").d("Set 1 document task");
         if (!z) {
             Task<Void> n = documentReference.set(obj);
             Intrinsics.checkNotNullExpressionValue(n, "documentReference.set(data)");

@@ -10,6 +10,7 @@ import app.util.Placeholder
 import app.util.then
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.firebase.auth.FirebaseAuth
+import timber.log.Timber
 
 class LogoutRemoteSource(
     private val firebaseAuth: FirebaseAuth,
@@ -25,12 +26,12 @@ class LogoutRemoteSource(
     private suspend fun credentialProviderLogout(provider: AuthProvider): Either<Resource, Placeholder> =
         when (provider) {
             AuthProvider.FACEBOOK -> {
-                m.a.a.a("Facebook logout")
+                Timber.d("Facebook logout")
                 LoginManager.getInstance().logOut()
                 Either.Companion.done()
             }
             AuthProvider.GOOGLE -> {
-                m.a.a.a("Google logout")
+                Timber.d("Google logout")
                 googleSignInClient.signOut().complete()
             }
             else -> Either.Companion.done()
@@ -41,17 +42,17 @@ class LogoutRemoteSource(
         when {
             // BASE LEVEL - TROUBLE
             providerToLogOut is Either.Left && providerToLogOut.value !is Resource.Hidden -> {
-                m.a.a.a("Failed to logout")
+                Timber.d("Failed to logout")
                 return Either.Left(providerToLogOut.value)
             }
             // BASE LEVEL
             providerToLogOut !is Either.Right -> {
-                m.a.a.a("Basic logout")
+                Timber.d("Basic logout")
                 return basicLogout()
             }
             // FULL LOGOUT + BASE
             else -> {
-                m.a.a.a("Full logout")
+                Timber.d("Full logout")
                 // The provider sign-out runs first; basicLogout is chained after its result
                 // through then.
                 return credentialProviderLogout((providerToLogOut as Either.Right).value)

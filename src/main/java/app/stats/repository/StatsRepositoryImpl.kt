@@ -14,6 +14,7 @@ import app.util.Placeholder
 import app.util.sThen
 import com.zenvero.common.domain.entity.UserRecord
 import java.util.Date
+import timber.log.Timber
 
 /**
  * Loads user records from the local cache, or from the server
@@ -39,10 +40,10 @@ open class StatsRepositoryImpl(
         // compareDays returning anything but -1 means `from` is on or after the first cached day,
         // so the cache already covers the whole range.
         return if (calendarHelper.compareDays(from, minLoadedDate) != -1) {
-            m.a.a.e("RecordsLoad").a("Load from cache from=${DateExtensionsKt.toLogString(from)} to=${DateExtensionsKt.toLogString(to)}")
+            Timber.tag("RecordsLoad").d("Load from cache from=${DateExtensionsKt.toLogString(from)} to=${DateExtensionsKt.toLogString(to)}")
             statsLocalSource.getExerciseRecords(from, to)
         } else {
-            m.a.a.e("RecordsLoad").a("Load from remote from=${DateExtensionsKt.toLogString(from)} to=${DateExtensionsKt.toLogString(to)}")
+            Timber.tag("RecordsLoad").d("Load from remote from=${DateExtensionsKt.toLogString(from)} to=${DateExtensionsKt.toLogString(to)}")
             // Only the uncached span from `from` up to minLoadedDate is requested from the server.
             // The full from..to range is then read back from the cache.
             fetchAndCacheServerRecords(userId, from, minLoadedDate).sThen {

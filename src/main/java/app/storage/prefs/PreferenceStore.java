@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
 import java.util.Date;
+import timber.log.Timber;
 
 /**
  * Typed wrapper over one private SharedPreferences file. Complex values are stored as Gson JSON
@@ -86,7 +87,7 @@ public final class PreferenceStore {
             try {
                 obj = this.gson.fromJson(string, type);
             } catch (JsonSyntaxException exception) {
-                m.a.a.b("Parsing exception");
+                Timber.e("Parsing exception");
             }
         }
         return (T) obj;

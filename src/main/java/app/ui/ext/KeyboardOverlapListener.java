@@ -10,6 +10,7 @@ import android.view.Window;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 public final class KeyboardOverlapListener implements ViewTreeObserver.OnGlobalLayoutListener {
     private final Activity activity;
@@ -58,7 +59,7 @@ public final class KeyboardOverlapListener implements ViewTreeObserver.OnGlobalL
     private final void animateTo(int overlap) {
         Runnable runnable;
         float offset = overlap;
-        m.a.a.e("OverlapDiff").a(String.valueOf(offset));
+        Timber.tag("OverlapDiff").d(String.valueOf(offset));
         if (overlap > 0) {
             if (this.parent.getTranslationY() == (-offset)) {
                 return;

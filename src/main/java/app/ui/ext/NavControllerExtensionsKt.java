@@ -9,6 +9,7 @@ import androidx.navigation.NavGraph;
 import app.analytics.CrashReporter;
 
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 public final class NavControllerExtensionsKt {
     /**
@@ -21,7 +22,7 @@ public final class NavControllerExtensionsKt {
             $this$navigateSafe.navigate(resId);
         } catch (IllegalArgumentException e) {
             CrashReporter.INSTANCE.logException(e);
-            m.a.a.c(e);
+            Timber.e(e);
         }
     }
 
@@ -32,7 +33,7 @@ public final class NavControllerExtensionsKt {
             $this$navigateSafe.navigate(directions);
         } catch (IllegalArgumentException e) {
             CrashReporter.INSTANCE.logException(e);
-            m.a.a.c(e);
+            Timber.e(e);
         }
     }
 

@@ -10,6 +10,7 @@ import java.math.BigDecimal;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
+import timber.log.Timber;
 
 /**
  * Mutable training stats. recordTraining changes the fields in place, so equals and hashCode
@@ -153,31 +154,31 @@ public final class Stats {
      * Update stats on complete training.
      */
     public final StatsUpdate recordTraining(int requestTrainings, int duration, int totalTime, DateUtils calendarHelper) {
-        m.a.a.e("StatsReport")
-                .a("Update today = " + requestTrainings + " duration = " + duration + " totalTime = " + totalTime);
+        Timber.tag("StatsReport")
+                .d("Update today = " + requestTrainings + " duration = " + duration + " totalTime = " + totalTime);
         StatsUpdate responseUpdate;
         // Three or more reported trainings return early, leaving the streak and the last training
         // date untouched.
         if (requestTrainings >= 3) {
-            m.a.a.e("StatsReport").a("Lot trainings");
+            Timber.tag("StatsReport").d("Lot trainings");
             return new StatsUpdate(TrainingResponse.LOT_TRAININGS, level, false);
         } else {
             // The very first training counts even when the time is short.
             if (!companion.isEnoughTime(duration, totalTime) && trainings >= 1) {
-                m.a.a.e("StatsReport").a("Insufficient time");
+                Timber.tag("StatsReport").d("Insufficient time");
                 responseUpdate = new StatsUpdate(TrainingResponse.INSUFFICIENT_TIME, level, false);
             } else {
-                m.a.a.e("StatsReport").a("Sufficient time");
+                Timber.tag("StatsReport").d("Sufficient time");
                 // This must run before updateLevel, which derives the level from trainings.
                 trainings++; // update total workouts
                 boolean hasNewLevel = updateLevel(); // check updated level
                 if (duration >= totalTime * 0.7) {
-                    m.a.a.e("StatsReport").a("Crystals success");
+                    Timber.tag("StatsReport").d("Crystals success");
                     // update crystals
                     rewardCrystals(duration, totalTime);
                 }
 
-                m.a.a.e("StatsReport").a("Has new level = " + hasNewLevel);
+                Timber.tag("StatsReport").d("Has new level = " + hasNewLevel);
                 responseUpdate = new StatsUpdate(TrainingResponse.SUCCESS, level, hasNewLevel);
             }
         }

@@ -11,6 +11,7 @@ import com.zenvero.exercises.data.local.ExerciseLocalSource
 import com.zenvero.exercises.data.remote.ExercisesRemoteSource
 import com.zenvero.exercises.domain.entity.ExerciseSource
 import com.zenvero.exercises.domain.entity.ExercisesResult
+import timber.log.Timber
 
 /**
  * Shared loading logic for the exercise repositories: fetches exercises from the remote source and
@@ -41,7 +42,7 @@ abstract class BaseExerciseRepository(
         complexity: Gender,
         day: Int,
     ): Either<Resource, ExercisesResult> {
-        m.a.a.e("ExerciseLoad").a("Firebase load request: complexity=$complexity, day=$day")
+        Timber.tag("ExerciseLoad").d("Firebase load request: complexity=$complexity, day=$day")
 
         // The query language follows the device locale, so each locale gets its own exercise set.
         val deviceLocale = deviceInfo.getLocale()
@@ -51,7 +52,7 @@ abstract class BaseExerciseRepository(
             locale = deviceLocale
         )
         val result = exercisesRemoteSource.getExercises(query)
-        m.a.a.e("ExerciseLoad").a("Firebase load: $result")
+        Timber.tag("ExerciseLoad").d("Firebase load: $result")
         // Loaded exercises are cached locally before being wrapped into the result
         return result.then { exercises ->
             getExerciseLocalSource().saveExercises(exercises)

@@ -19,6 +19,7 @@ import com.zenvero.exercises.data.local.ExerciseLocalSource
 import com.zenvero.exercises.data.remote.ExercisesRemoteSource
 import com.zenvero.exercises.domain.entity.ExerciseSource
 import com.zenvero.exercises.domain.entity.ExercisesResult
+import timber.log.Timber
 
 @Suppress("LongParameterList")
 class ExerciseRepositoryImpl(
@@ -44,7 +45,7 @@ class ExerciseRepositoryImpl(
      */
     override suspend fun prefetchExercises(complexity: Gender, day: Int): Either<Resource, Placeholder> {
         if (exercisesHolder.hasResult()) {
-            m.a.a.e("ExerciseLoad").a("Observe loaded exercises")
+            Timber.tag("ExerciseLoad").d("Observe loaded exercises")
             exercisesLiveData = exercisesHolder.observe()
         } else {
             // Assigned before the suspending load, so observeExercises already returns this stream
@@ -52,14 +53,14 @@ class ExerciseRepositoryImpl(
             val liveData = MutableLiveData<Either<Resource, ExercisesResult>>()
             exercisesLiveData = liveData
             val result = if (!networkHandler.isOnline()) {
-                m.a.a.e("ExerciseLoad").a("Get cached exercises")
+                Timber.tag("ExerciseLoad").d("Get cached exercises")
                 // Cached exercises are tagged INTERNAL so callers can tell them apart from a fresh
                 // SCHEDULE load.
                 getExerciseLocalSource().getCachedExercises().then {
                     Either.Right(ExercisesResult(it, ExerciseSource.INTERNAL, complexity))
                 }
             } else {
-                m.a.a.e("ExerciseLoad").a("Get remote exercises")
+                Timber.tag("ExerciseLoad").d("Get remote exercises")
                 getRemoteExercises(complexity, day)
             }
             liveData.postValue(result)

@@ -14,6 +14,7 @@ import com.zenvero.exercises.data.local.ExerciseLocalSource
 import com.zenvero.exercises.data.remote.ExercisesRemoteSource
 import com.zenvero.exercises.domain.entity.ExercisesResult
 import java.io.IOException
+import timber.log.Timber
 
 @Suppress("LongParameterList")
 class FetchExercisesRepositoryImpl(
@@ -47,7 +48,7 @@ class FetchExercisesRepositoryImpl(
         fileManager.listFileNames(FileManager.Directory.IMG)
             .minus(imageUrls.map { fileManager.sanitizeFileName(it) })
             .forEach { imageName ->
-                m.a.a.a("Delete image $imageName")
+                Timber.d("Delete image $imageName")
                 fileManager.deleteFile(FileManager.Directory.IMG, imageName)
             }
     }

@@ -7,6 +7,7 @@ import app.util.Either
 import com.zenvero.exercises.data.remote.addrecord.AddRecordRemoteSource
 import app.config.di.AppComponentProvider
 import javax.inject.Inject
+import timber.log.Timber
 
 internal class AddNewRecordWorker(
     context: Context,
@@ -20,7 +21,7 @@ internal class AddNewRecordWorker(
     @Inject lateinit var addRecordRemoteSource: AddRecordRemoteSource
 
     override suspend fun doWork(): Result {
-        m.a.a.e("RecordsLoad").a("RecordUpload Launch")
+        Timber.tag("RecordsLoad").d("RecordUpload Launch")
 
         (applicationContext as AppComponentProvider)
             .appComponent().injectAddNewRecord(this)
@@ -31,11 +32,11 @@ internal class AddNewRecordWorker(
         // dropped.
         return when (addRecordRemoteSource.addRecord(record)) {
             is Either.Right -> {
-                m.a.a.e("RecordsLoad").a("RecordUpload Success")
+                Timber.tag("RecordsLoad").d("RecordUpload Success")
                 Result.success()
             }
             else -> {
-                m.a.a.e("RecordsLoad").a("RecordUpload Failure")
+                Timber.tag("RecordsLoad").d("RecordUpload Failure")
                 Result.retry()
             }
         }

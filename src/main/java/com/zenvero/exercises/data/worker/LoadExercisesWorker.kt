@@ -7,6 +7,7 @@ import app.domain.UseCase
 import app.config.di.AppComponentProvider
 import app.config.repo.factory.LoadExercises
 import javax.inject.Inject
+import timber.log.Timber
 
 internal class LoadExercisesWorker(
     context: Context,
@@ -26,10 +27,10 @@ internal class LoadExercisesWorker(
         val result = loadExercises.run(UseCase.NoParams())
         // A Left ends the work as a failure with no retry, unlike the upload workers.
         return if (result.isLeft) {
-            m.a.a.e("ExerciseLoad").a("Worker failure")
+            Timber.tag("ExerciseLoad").d("Worker failure")
             Result.failure()
         } else {
-            m.a.a.e("ExerciseLoad").a("Worker success")
+            Timber.tag("ExerciseLoad").d("Worker success")
             Result.success()
         }
     }

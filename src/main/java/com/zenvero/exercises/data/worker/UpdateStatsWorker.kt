@@ -8,6 +8,7 @@ import app.util.Either
 import com.zenvero.exercises.data.remote.updatestats.UpdateStatsRemoteSource
 import app.config.di.AppComponentProvider
 import javax.inject.Inject
+import timber.log.Timber
 
 internal class UpdateStatsWorker(
     context: Context,
@@ -22,7 +23,7 @@ internal class UpdateStatsWorker(
      * Injection must come before the mapper, source or deviceInfo is used, since all are lateinit.
      */
     override suspend fun doWork(): Result {
-        m.a.a.e("WORK_UpdateStats").a("Launch")
+        Timber.tag("WORK_UpdateStats").d("Launch")
 
         (applicationContext as AppComponentProvider)
             .appComponent().injectUpdateStats(this)
@@ -35,11 +36,11 @@ internal class UpdateStatsWorker(
         // Any result other than Right retries the work instead of failing it.
         return when (updateStatsRemoteSource.updateStats(levelProgressPair, lastCompletedTraining, androidId) ) {
             is Either.Right -> {
-                m.a.a.e("WORK_UpdateStats").a("Success")
+                Timber.tag("WORK_UpdateStats").d("Success")
                 Result.success()
             }
             else -> {
-                m.a.a.e("WORK_UpdateStats").a("Failure")
+                Timber.tag("WORK_UpdateStats").d("Failure")
                 Result.retry()
             }
         }
