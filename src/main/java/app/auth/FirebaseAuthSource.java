@@ -6,10 +6,10 @@ import app.util.Either;
 import com.google.firebase.auth.FirebaseUser;
 
 /**
- * Adds Firebase login state and the FirebaseUser to user and token access.
+ * Adds whether the user is a guest and the FirebaseUser to user and token access.
  */
 public interface FirebaseAuthSource extends UserSource, TokenSource {
-   boolean isLoggedIn();
+   boolean isAnonymous();
 
    Either<Resource.Loaded, FirebaseUser> getFirebaseUser();
 }

@@ -7,7 +7,7 @@ import com.zenvero.common.domain.entity.AuthProvider;
 import com.zenvero.common.domain.entity.Gender;
 
 /**
- * SettingsUseCase relies on isEnabled() being checked before getAccount().
+ * SettingsUseCase relies on isGuest() being checked before getAccount().
  */
 public interface SettingsRepository extends NotificationTimeStore, SettingsObserver {
     /**
@@ -15,7 +15,7 @@ public interface SettingsRepository extends NotificationTimeStore, SettingsObser
      */
     Gender getTrainingType();
 
-    boolean isEnabled();
+    boolean isGuest();
 
     Either<Resource, AuthProvider> getAccount();
 }

@@ -24,13 +24,13 @@ public class SettingsUseCase extends UseCase<UseCase.NoParams, Either<Resource, 
     }
 
     /**
-     * When isEnabled() is true, this returns Unauthenticated and never reads the account. Otherwise
+     * When isGuest() is true, this returns Unauthenticated and never reads the account. Otherwise
      * the getAccount() result goes through ResultMapper.
      */
     @Override
     public Object run(UseCase.NoParams params, Continuation<? super Either<Resource, AuthState>> continuation) {
         // The state is computed synchronously. The continuation is never used, so this never
         // suspends.
-        return settingsRepository.isEnabled() ? new Either.Right<>(AuthState.Unauthenticated.INSTANCE) : EitherKt.then(this.settingsRepository.getAccount(), ResultMapper.INSTANCE);
+        return settingsRepository.isGuest() ? new Either.Right<>(AuthState.Unauthenticated.INSTANCE) : EitherKt.then(this.settingsRepository.getAccount(), ResultMapper.INSTANCE);
     }
 }

@@ -19,10 +19,9 @@ public final class FirebaseAuthSource implements app.auth.FirebaseAuthSource {
     }
 
     @Override
-    public boolean isLoggedIn() {
+    public boolean isAnonymous() {
         FirebaseUser user = firebaseAuth.getCurrentUser();
-        // Having a current user is not enough; that user's own check must also pass to count as
-        // logged in.
+        // A guest: a current user who signed in anonymously.
         return user != null && user.isAnonymous();
     }
 

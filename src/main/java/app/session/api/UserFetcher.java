@@ -14,9 +14,9 @@ import kotlin.coroutines.Continuation;
 public interface UserFetcher {
 
 	/**
-	 * Returns true if source ready to use
+	 * Returns true when the user is a guest
 	 */
-	boolean isReady();
+	boolean isGuest();
 
 	/**
 	 * A suspend function seen from Java: the continuation receives the result, and the Object

@@ -31,9 +31,9 @@ public final class SettingsRepositoryImpl implements SettingsRepository {
    }
 
    @Override
-   public boolean isEnabled() {
-      // Enabled state is the login state alone, and no local setting is consulted.
-      return this.authStateSource.isLoggedIn();
+   public boolean isGuest() {
+      // Taken from the signed-in user alone, and no local setting is consulted.
+      return this.authStateSource.isAnonymous();
    }
 
    @Override

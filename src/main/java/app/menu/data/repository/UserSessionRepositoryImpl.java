@@ -11,7 +11,7 @@ import com.zenvero.common.domain.entity.User;
 import kotlin.coroutines.Continuation;
 
 /**
- * Reads the user from local preferences and takes readiness from the auth source's login state.
+ * Reads the user from local preferences and takes whether it is a guest from the auth source.
  */
 public final class UserSessionRepositoryImpl implements UserFetcher {
    private final FirebaseAuthSource authStateRepository;
@@ -29,8 +29,8 @@ public final class UserSessionRepositoryImpl implements UserFetcher {
    }
 
    @Override
-   public boolean isReady() {
-      // Ready means logged in. The local user store is not checked here.
-      return this.authStateRepository.isLoggedIn();
+   public boolean isGuest() {
+      // The local user store is not checked here.
+      return this.authStateRepository.isAnonymous();
    }
 }

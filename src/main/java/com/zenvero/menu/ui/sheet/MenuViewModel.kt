@@ -28,11 +28,11 @@ internal class MenuViewModel(
     private val userState = MutableLiveData<User>()
 
     /**
-     * isReady() is read when each user value is mapped, so the header does not change if readiness
+     * isGuest() is read when each user value is mapped, so the header does not change if that
      * changes later.
      */
     val menuState: LiveData<MenuUserHeader> = userState.map { user ->
-        menuViewMapper.createHeader(user, menuRepository.isReady())
+        menuViewMapper.createHeader(user, menuRepository.isGuest())
     }
 
     private val failureState = SingleLiveEvent<FeedbackMessage>()
