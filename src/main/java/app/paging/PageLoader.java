@@ -6,11 +6,11 @@ import app.util.Placeholder;
 
 public interface PageLoader {
    /**
-    * Both fetch methods take a page index and a page size, and return Either results.
+    * Both schedule methods take the hour and minute of the daily alarm, and return Either results.
     */
-   Either<Resource, Placeholder> fetchPage(int page, int pageSize);
+   Either<Resource, Placeholder> scheduleAlarm(int hour, int minute);
 
-   Either<Resource, Placeholder> fetchNextPage(int page, int pageSize);
+   Either<Resource, Placeholder> scheduleNextAlarm(int hour, int minute);
 
    void clear();
 }

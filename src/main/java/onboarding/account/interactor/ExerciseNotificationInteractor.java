@@ -48,9 +48,9 @@ public class ExerciseNotificationInteractor extends UseCase<ExerciseNotification
 
 	@Override
 	public Object run(ExerciseNotificationTime params, Continuation<? super Either<? extends Resource, ExerciseNotificationTime>> $completion) {
-		// Storing is left to NotificationTimeSaver, which EitherKt.then gives the fetchPage
-		// result, so the time is saved only after fetchPage has run.
-		return EitherKt.then(this.alarmManager.fetchPage(params.getHour(), params.getMinute()), new NotificationTimeSaver(this, params));
+		// Storing is left to NotificationTimeSaver, which EitherKt.then gives the scheduleAlarm
+		// result, so the time is saved only after scheduleAlarm has run.
+		return EitherKt.then(this.alarmManager.scheduleAlarm(params.getHour(), params.getMinute()), new NotificationTimeSaver(this, params));
 	}
 
 	public static final class Companion {

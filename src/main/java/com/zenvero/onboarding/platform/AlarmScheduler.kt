@@ -55,7 +55,7 @@ class AlarmScheduler(
         alarmManager.cancel(getExistingAlarmIntent())
     }
 
-    override fun fetchPage(hour: Int, minute: Int): Either<Resource, Placeholder> {
+    override fun scheduleAlarm(hour: Int, minute: Int): Either<Resource, Placeholder> {
         // Cancels any pending alarm before the new one is booked.
         clear()
 
@@ -75,7 +75,7 @@ class AlarmScheduler(
         return Either.Right(Placeholder())
     }
 
-    override fun fetchNextPage(hour: Int, minute: Int): Either<Resource, Placeholder> {
+    override fun scheduleNextAlarm(hour: Int, minute: Int): Either<Resource, Placeholder> {
         val notificationCalendar = Calendar.getInstance().apply {
             timeInMillis = System.currentTimeMillis()
             // The day is added before the time is set. Called on Monday at 07:00:02 for 7:00, this

@@ -29,7 +29,7 @@ class BootReceiver : BroadcastReceiver() {
                 // stored time there is nothing to restore.
                 val time = exerciseTimeLocalSource.getExerciseNotificationTime() ?: return
 
-                alarmManager.fetchPage(time.hour, time.minute)
+                alarmManager.scheduleAlarm(time.hour, time.minute)
             }
 
             else -> return

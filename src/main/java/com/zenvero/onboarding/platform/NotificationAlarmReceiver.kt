@@ -23,7 +23,7 @@ class NotificationAlarmReceiver : BroadcastReceiver() {
         // With no stored time the chain of daily alarms stops here.
         val time = exerciseTimeLocalSource.getExerciseNotificationTime() ?: return
 
-        alarmManager.fetchNextPage(time.hour, time.minute)
+        alarmManager.scheduleNextAlarm(time.hour, time.minute)
     }
 
     /**
