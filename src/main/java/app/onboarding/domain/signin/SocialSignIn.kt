@@ -21,7 +21,7 @@ open class SocialSignIn(
 ) : UseCase<SocialSignIn.SignInRequest, Either<Resource, SocialSignIn.SignInOutcome>>() {
 
     class SignInRequest(val credentialProvider: AuthProvider, val token: String)
-    class SignInOutcome(val newUser: Boolean, val userId: String)
+    class SignInOutcome(val existingUser: Boolean, val userId: String)
 
     override suspend fun run(req: SignInRequest): Either<Resource, SignInOutcome> {
         // resolve the provider account from the credential token
@@ -35,14 +35,14 @@ open class SocialSignIn(
                     // userId from getAuthToken rather than provider.id.
                     socialSignInRepository.signUp(user, Stats.companion.createDefault())
                         .sThen { socialSignInRepository.getAuthToken() }
-                        .then { Right(SignInOutcome(newUser = false, userId = it)) }
+                        .then { Right(SignInOutcome(existingUser = false, userId = it)) }
                 } else {
                     // existing account: fetch its profile
                     val profile = socialSignInRepository.fetchProfile(provider.id)
                     // Only whether fetchProfile failed matters here; the fetched value is unused
                     // and userId comes from provider.id.
                     if (!profile.isLeft) {
-                        Right(SignInOutcome(newUser = true, userId = provider.id))
+                        Right(SignInOutcome(existingUser = true, userId = provider.id))
                     } else {
                         // log out when the profile could not be fetched
                         logout.run(UseCase.NoParams()).sThen {

@@ -48,7 +48,7 @@ class SignInViewModel(
         outcome: SocialSignIn.SignInOutcome,
         provider: AuthProvider
     ) {
-        if (outcome.newUser) {
+        if (outcome.existingUser) {
             analytics.trackLogin(outcome.userId, provider)
         } else {
             analytics.trackSignUp(outcome.userId, provider)

@@ -186,10 +186,10 @@ public final class SignUpViewModel extends ViewModel {
     }
 
     /**
-     * Records exactly one analytics event chosen by isNewUser, then closes in either case.
+     * Records exactly one analytics event chosen by existingUser, then closes in either case.
      */
     private final void trackSocialSignUp(SocialSignIn.SignInOutcome res, AuthProvider provider) {
-        if (res.getNewUser()) {
+        if (res.getExistingUser()) {
             this.analytics.trackLogin(res.getUserId(), provider);
         } else {
             this.analytics.trackSignUp(res.getUserId(), provider);
