@@ -65,7 +65,7 @@ public final class LogoutController extends BaseScreen {
       String message = this.getActivity().getString(R.string.error_unknown);
       Intrinsics.checkNotNullExpressionValue(message, "activity.getString(R.string.error_unknown)");
       // Duration 0 is Toast.LENGTH_SHORT.
-      Toast toast = Toast.makeText(activity, message, 0);
+      Toast toast = Toast.makeText(activity, message, Toast.LENGTH_SHORT);
       toast.show();
       Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
       // The error path ends in onCancel, never onSuccess.

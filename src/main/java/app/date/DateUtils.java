@@ -30,9 +30,8 @@ public final class DateUtils {
       Intrinsics.checkNotNullParameter(date, "date");
       Calendar maxMonthCalendar = Calendar.getInstance();
       maxMonthCalendar.setTime(date);
-      // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The day is set to the month's real
-      // maximum, so a February 2024 date gives the 29th. The time of day is kept.
-      maxMonthCalendar.set(5, new GregorianCalendar(maxMonthCalendar.get(1), maxMonthCalendar.get(2), 1).getActualMaximum(5));
+      // The day is set to the month's real maximum, so a February 2024 date gives the 29th. The time of day is kept.
+      maxMonthCalendar.set(Calendar.DAY_OF_MONTH, new GregorianCalendar(maxMonthCalendar.get(Calendar.YEAR), maxMonthCalendar.get(Calendar.MONTH), 1).getActualMaximum(Calendar.DAY_OF_MONTH));
       Intrinsics.checkNotNullExpressionValue(maxMonthCalendar, "maxMonthCalendar");
       Date time = maxMonthCalendar.getTime();
       Intrinsics.checkNotNullExpressionValue(time, "maxMonthCalendar.time");
@@ -64,8 +63,8 @@ public final class DateUtils {
       calendar1.setTime(date1);
       clearTime(calendar1);
       boolean sameDay;
-      // Field 6 is DAY_OF_YEAR, which is paired with the year to identify one day.
-      if (calendar.get(1) == calendar1.get(1) && calendar.get(6) == calendar1.get(6)) {
+      // DAY_OF_YEAR is paired with the year to identify one day.
+      if (calendar.get(Calendar.YEAR) == calendar1.get(Calendar.YEAR) && calendar.get(Calendar.DAY_OF_YEAR) == calendar1.get(Calendar.DAY_OF_YEAR)) {
          sameDay = true;
       } else {
          sameDay = false;
@@ -93,7 +92,7 @@ public final class DateUtils {
    public final Date getStartOfMonth() {
       Calendar calendar = Calendar.getInstance();
       // Day 1 of the current month. startOfDay then moves it to midnight.
-      calendar.set(5, 1);
+      calendar.set(Calendar.DAY_OF_MONTH, 1);
       Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
       Date time = calendar.getTime();
       Intrinsics.checkNotNullExpressionValue(time, "calendar.time");
@@ -104,9 +103,9 @@ public final class DateUtils {
       Date endOfRange = this.endOfDay(new Date());
       Calendar weekBeforeCal = Calendar.getInstance();
       weekBeforeCal.setTime(this.startOfDay(new Date()));
-      // Field 7 is DAY_OF_WEEK, and add() on it steps whole days. Going back 6 days from today
+      // add() on DAY_OF_WEEK steps whole days. Going back 6 days from today
       // covers 7 days: on a Wednesday the range is Thursday 00:00 to Wednesday 23:59:59.999.
-      weekBeforeCal.add(7, -6);
+      weekBeforeCal.add(Calendar.DAY_OF_WEEK, -6);
       Date[] dates = new Date[2];
       Intrinsics.checkNotNullExpressionValue(weekBeforeCal, "weekBeforeCal");
       Date time = weekBeforeCal.getTime();
@@ -126,7 +125,7 @@ public final class DateUtils {
 
       // The result is the given day plus the six days before it, newest first, all at midnight.
       for(int i = 1; i <= 6; ++i) {
-         calendar.add(7, -1);
+         calendar.add(Calendar.DAY_OF_WEEK, -1);
          Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
          dates.add(calendar.getTime());
       }
@@ -146,7 +145,7 @@ public final class DateUtils {
       calendar.setTime(day);
       Calendar currentCalendar = Calendar.getInstance();
       // True only when year and month both match the current system date.
-      return currentCalendar.get(1) == calendar.get(1) && currentCalendar.get(2) == calendar.get(2);
+      return currentCalendar.get(Calendar.YEAR) == calendar.get(Calendar.YEAR) && currentCalendar.get(Calendar.MONTH) == calendar.get(Calendar.MONTH);
    }
 
    public final Date getCurrentDate() {
@@ -155,11 +154,10 @@ public final class DateUtils {
 
    public final void clearTime(Calendar calendar) {
       Intrinsics.checkNotNullParameter(calendar, "calendar");
-      // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND.
-      calendar.set(11, 0);
-      calendar.set(12, 0);
-      calendar.set(13, 0);
-      calendar.set(14, 0);
+      calendar.set(Calendar.HOUR_OF_DAY, 0);
+      calendar.set(Calendar.MINUTE, 0);
+      calendar.set(Calendar.SECOND, 0);
+      calendar.set(Calendar.MILLISECOND, 0);
    }
 
    public final Date startOfDay(Date date) {
@@ -167,10 +165,10 @@ public final class DateUtils {
       Calendar calendar = Calendar.getInstance();
       Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
       calendar.setTime(date);
-      calendar.set(11, 0);
-      calendar.set(12, 0);
-      calendar.set(13, 0);
-      calendar.set(14, 0);
+      calendar.set(Calendar.HOUR_OF_DAY, 0);
+      calendar.set(Calendar.MINUTE, 0);
+      calendar.set(Calendar.SECOND, 0);
+      calendar.set(Calendar.MILLISECOND, 0);
       Date time = calendar.getTime();
       Intrinsics.checkNotNullExpressionValue(time, "calendar.time");
       return time;
@@ -181,11 +179,11 @@ public final class DateUtils {
       Calendar calendar = Calendar.getInstance();
       Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
       calendar.setTime(date);
-      calendar.set(11, 23);
-      calendar.set(12, 59);
-      calendar.set(13, 59);
+      calendar.set(Calendar.HOUR_OF_DAY, 23);
+      calendar.set(Calendar.MINUTE, 59);
+      calendar.set(Calendar.SECOND, 59);
       // The 999 ms keeps the range inclusive up to the last millisecond of the day.
-      calendar.set(14, 999);
+      calendar.set(Calendar.MILLISECOND, 999);
       Date time = calendar.getTime();
       Intrinsics.checkNotNullExpressionValue(time, "calendar.time");
       return time;

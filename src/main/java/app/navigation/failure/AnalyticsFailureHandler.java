@@ -47,9 +47,8 @@ public final class AnalyticsFailureHandler implements FailureHandler {
                 String actionText = actionMessage.getAction().getActionText();
                 // The click replays the action stored on feedbackMessage itself.
                 RetryAction lambda = new RetryAction(feedbackMessage);
-                // -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays until the action is tapped or
-                // it is dismissed.
-                Snackbar snackbar = Snackbar.make(view, message, -2);
+                // The bar stays until the action is tapped or it is dismissed.
+                Snackbar snackbar = Snackbar.make(view, message, Snackbar.LENGTH_INDEFINITE);
                 snackbar.setAction(actionText, new ActionClickListener(lambda));
                 snackbar.show();
 

@@ -19,8 +19,8 @@ public final class DeviceInfo {
     }
 
     public final int getDayOfWeek() {
-        // 7 is Calendar.DAY_OF_WEEK: 1 is Sunday and 7 is Saturday, in the default time zone.
-        return Calendar.getInstance().get(7);
+        // 1 is Sunday and 7 is Saturday, in the default time zone.
+        return Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
     }
 
     public final String getAndroidId() {

@@ -24,7 +24,7 @@ public final class ViewAnimations {
                     public final void run() {
                         // GONE is set only after alpha reaches 0, and alpha is left at 0, which
                         // animateVisible resets.
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                         Function0 callback = endAction;
                         if (callback != null) {
                             Unit result = (Unit) callback.invoke();
@@ -57,7 +57,7 @@ public final class ViewAnimations {
         // Alpha is zeroed before the view is shown so it fades in rather than appearing fully
         // opaque.
         view.setAlpha(0.0f);
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view.animate()
                 .setDuration(duration)
                 .alpha(1.0f)

@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -32,11 +33,11 @@ public final class ViewExtensionsKt {
    }
 
    public static final void setAlwaysOn(Window window, boolean alwaysOn) {
-      // 128 keeps the screen on while the window is visible
+      // Keeps the screen on while the window is visible
       if (alwaysOn) {
-         window.addFlags(128);
+         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
       } else {
-         window.clearFlags(128);
+         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
       }
 
    }

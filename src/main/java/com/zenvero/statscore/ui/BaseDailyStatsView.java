@@ -232,12 +232,12 @@ public class BaseDailyStatsView extends ConstraintLayout {
       // With no records, both the list and the expand button are GONE.
       if (records.isEmpty()) {
          RecyclerView recordsView = (RecyclerView)this.getCachedView(ViewIds.rvRecords);
-         recordsView.setVisibility(8);
+         recordsView.setVisibility(View.GONE);
          button = (ImageButton)this.getCachedView(ViewIds.btnExpand);
-         button.setVisibility(8);
+         button.setVisibility(View.GONE);
       } else {
          RecyclerView recordsView = (RecyclerView)this.getCachedView(ViewIds.rvRecords);
-         recordsView.setVisibility(0);
+         recordsView.setVisibility(View.VISIBLE);
          // A non-null flag decides collapsing as given. Null defers to isCollapsingEnabled, which
          // needs more than three records.
          if (expanded != null) {
@@ -259,12 +259,12 @@ public class BaseDailyStatsView extends ConstraintLayout {
             // The expand icon takes the same color as the title.
             DrawableCompat.setTint(icon, titleColor);
             expandButton = (ImageButton)this.getCachedView(ViewIds.btnExpand);
-            expandButton.setVisibility(0);
+            expandButton.setVisibility(View.VISIBLE);
          } else {
             this.isRecordsStateCollapsed = false;
             this.recordsAdapter.setUserRecords(records);
             expandButton = (ImageButton)this.getCachedView(ViewIds.btnExpand);
-            expandButton.setVisibility(8);
+            expandButton.setVisibility(View.GONE);
          }
       }
 

@@ -300,7 +300,7 @@ public class TrainingTypeSelectionFragment extends SetUpFragment {
     public void handleFailure(Resource failure) {
         Context context = getContext();
         if (context != null) {
-            Toast makeText = Toast.makeText(context, R.string.error_unknown, 0);
+            Toast makeText = Toast.makeText(context, R.string.error_unknown, Toast.LENGTH_SHORT);
             makeText.show();
             Intrinsics.checkNotNullExpressionValue(makeText, "Toast\n        .makeText\u2026         show()\n        }");
         }

@@ -68,24 +68,22 @@ public final class SettingsItemView extends LinearLayout
         textView.setText(settingValue);
         final TextView textView2 = (TextView) this.findCachedView(ViewIds.tvSettingItemValue);
         Intrinsics.checkNotNullExpressionValue(textView2, "tvSettingItemValue");
-        // 0 is View.VISIBLE, so the value becomes visible the first time one is set.
-        textView2.setVisibility(0);
+        // The value becomes visible the first time one is set.
+        textView2.setVisibility(View.VISIBLE);
     }
 
 
     public SettingsItemView(final Context context, final AttributeSet attributeSet) {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
-        // 1 is LinearLayout.VERTICAL.
-        this.setOrientation(1);
+        this.setOrientation(LinearLayout.VERTICAL);
         // Inflation must happen before any findCachedView call; otherwise the lookups return null
         // and the not-null checks throw.
         View.inflate(context, R.layout.view_setting_item, this);
         final TextView textView = (TextView) this.findCachedView(ViewIds.tvSettingItemValue);
         Intrinsics.checkNotNullExpressionValue(textView, "tvSettingItemValue");
-        // 4 is View.INVISIBLE, so the value keeps its layout space while hidden until setValue
-        // runs.
-        textView.setVisibility(4);
+        // The value keeps its layout space while hidden until setValue runs.
+        textView.setVisibility(View.INVISIBLE);
         ViewExtensionsKt.setSelectableBackground(this);
     }
 }
