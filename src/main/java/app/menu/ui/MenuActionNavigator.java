@@ -7,7 +7,7 @@ import app.menu.IdResources;
 
 import app.nav.BaseNavigator;
 
-import com.zenvero.menu.ui.base.MenuItem2;
+import com.zenvero.menu.ui.base.MenuItem;
 
 import com.zenvero.menu.ui.sheet.MenuBottomSheetDirections;
 
@@ -23,7 +23,7 @@ public final class MenuActionNavigator extends BaseNavigator<MenuAction> {
 
 		// A null menuItem makes the switch below throw NullPointerException.
 		if (navAction instanceof MenuItemAction) {
-			MenuItem2 menuItem = ((MenuItemAction) navAction).getMenuItem();
+			MenuItem menuItem = ((MenuItemAction) navAction).getMenuItem();
 			switch (menuItem) {
 				case MAIN:
 					destination = IdResources.action_menu_main;
@@ -40,7 +40,7 @@ public final class MenuActionNavigator extends BaseNavigator<MenuAction> {
 				case INFO:
 					destination = IdResources.action_menu_info;
 					break;
-				// Each new MenuItem2 constant needs its own case here, or navigating to it throws.
+				// Each new MenuItem constant needs its own case here, or navigating to it throws.
 				default:
 					throw new NoWhenBranchMatchedException();
 			}

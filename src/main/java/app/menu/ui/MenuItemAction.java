@@ -1,6 +1,6 @@
 package app.menu.ui;
 
-import com.zenvero.menu.ui.base.MenuItem2;
+import com.zenvero.menu.ui.base.MenuItem;
 
 /**
  * Action that navigates to the given menu item
@@ -10,13 +10,13 @@ public final class MenuItemAction extends MenuAction {
 	/**
 	 * Mapped to an action id in MenuActionNavigator; an unmapped value throws there.
 	 */
-	private final MenuItem2 menuItem;
+	private final MenuItem menuItem;
 
-	public final MenuItem2 getMenuItem() {
+	public final MenuItem getMenuItem() {
 		return this.menuItem;
 	}
 
-	public MenuItemAction(MenuItem2 menuItem) {
+	public MenuItemAction(MenuItem menuItem) {
 		super();
 		this.menuItem = menuItem;
 	}

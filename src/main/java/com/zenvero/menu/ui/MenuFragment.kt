@@ -30,7 +30,7 @@ import app.ui.ext.ViewExtensionsKt.setDebounceClickListener
 import app.ui.ext.ViewExtensionsKt.setDebounceMenuItemClickListener
 import app.ui.ext.ViewExtensionsKt.setDebounceNavigationClickListener
 import com.zenvero.menu.ui.base.BaseMenuFragment
-import com.zenvero.menu.ui.base.MenuItem2
+import com.zenvero.menu.ui.base.MenuItem
 import com.zenvero.menu.ui.base.MenuItemInfo
 import com.zenvero.menu.ui.sheet.MenuBottomSheet
 import com.google.android.material.bottomappbar.BottomAppBar
@@ -57,14 +57,14 @@ class MenuFragment : NavHostFragment(), BaseMenuFragment.MenuHost, MenuBottomShe
     @Inject
     lateinit var navigator: MenuActionNavigator
 
-    private var currentMenu: MenuItem2 = MenuItem2.MAIN
+    private var currentMenu: MenuItem = MenuItem.MAIN
     /**
      * One throttle is shared by all four listeners below, so their clicks debounce against each
      * other.
      */
     private val clickThrottle = MutableLong(0L)
 
-    override fun onMenuItemSelected(menuItem: MenuItem2) {
+    override fun onMenuItemSelected(menuItem: MenuItem) {
         // Reselecting the current item does not push the same destination again.
         if (currentMenu == menuItem) return
         navigator.navigate(findNavController(), MenuItemAction(menuItem))
@@ -108,7 +108,7 @@ class MenuFragment : NavHostFragment(), BaseMenuFragment.MenuHost, MenuBottomShe
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        // The ordinal depends on MenuItem2 declaration order, so reordering the enum changes what
+        // The ordinal depends on MenuItem declaration order, so reordering the enum changes what
         // saved values mean.
         outState.putInt("menu_checked_state", currentMenu.ordinal)
         super.onSaveInstanceState(outState)
@@ -228,7 +228,7 @@ class MenuFragment : NavHostFragment(), BaseMenuFragment.MenuHost, MenuBottomShe
                 IdResources.menu_settings -> {
                     // Going through onMenuItemSelected keeps the same-item guard and the
                     // currentMenu update.
-                    onMenuItemSelected(MenuItem2.SETTINGS)
+                    onMenuItemSelected(MenuItem.SETTINGS)
                     true
                 }
                 else -> false

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Describes how the screen for a menu item is shown. Equality and hashing cover all four fields.
  */
 public final class MenuItemInfo {
-    private final MenuItem2 menuItem;
+    private final MenuItem menuItem;
     private final Integer titleRes;
     private final boolean haveBottomBar;
     private final boolean haveBackButton;
@@ -14,7 +14,7 @@ public final class MenuItemInfo {
     /**
      * menuItem must not be null. titleRes may be null.
      */
-    public MenuItemInfo(MenuItem2 menuItem, Integer titleRes, boolean haveBottomBar, boolean haveBackButton) {
+    public MenuItemInfo(MenuItem menuItem, Integer titleRes, boolean haveBottomBar, boolean haveBackButton) {
         Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         this.menuItem = menuItem;
         this.titleRes = titleRes;
@@ -30,7 +30,7 @@ public final class MenuItemInfo {
         return this.haveBottomBar;
     }
 
-    public final MenuItem2 getMenuItem() {
+    public final MenuItem getMenuItem() {
         return this.menuItem;
     }
 
@@ -52,7 +52,7 @@ public final class MenuItemInfo {
 
     @Override
     public int hashCode() {
-        MenuItem2 menuitem = this.menuItem;
+        MenuItem menuitem = this.menuItem;
         // Fields are folded in declaration order with multiplier 31, and each boolean counts as 1
         // or 0. This works out to result*961 + bottomBar*31 + backButton. For example, result 0
         // with both flags true gives 31 + 1 = 32.

@@ -22,7 +22,7 @@ import app.menu.domain.model.BmiData
 import app.menu.domain.model.BmiCategory
 import app.viewmodel.MapViewModelFactory
 import com.zenvero.menu.ui.base.BaseMenuFragment
-import com.zenvero.menu.ui.base.MenuItem2
+import com.zenvero.menu.ui.base.MenuItem
 import com.zenvero.menu.ui.base.MenuItemInfo
 import com.google.android.material.textfield.TextInputEditText
 import javax.inject.Inject
@@ -31,7 +31,7 @@ import org.jetbrains.anko.dip
 class BMIFragment : BaseMenuFragment() {
 
     override val menuItem by lazy {
-        MenuItemInfo(MenuItem2.CALCULATOR, R.string.menu_calculator, true, true)
+        MenuItemInfo(MenuItem.CALCULATOR, R.string.menu_calculator, true, true)
     }
     override val screen = Screen.BMI
     override var layoutResId = R.layout.fragment_bmi

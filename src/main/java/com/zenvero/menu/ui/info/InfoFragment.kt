@@ -10,7 +10,7 @@ import app.ui.ext.terms.TermsLinkHelper
 import com.zenvero.menu.R
 import app.menu.di.MenuComponentProvider
 import com.zenvero.menu.ui.base.BaseMenuFragment
-import com.zenvero.menu.ui.base.MenuItem2
+import com.zenvero.menu.ui.base.MenuItem
 import com.zenvero.menu.ui.base.MenuItemInfo
 import javax.inject.Inject
 
@@ -25,7 +25,7 @@ class InfoFragment : BaseMenuFragment() {
 
     override val menuItem by lazy {
         MenuItemInfo(
-            MenuItem2.INFO,
+            MenuItem.INFO,
             R.string.menu_info,
             false,
             true

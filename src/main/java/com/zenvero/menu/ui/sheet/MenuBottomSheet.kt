@@ -23,7 +23,7 @@ import app.firebase.ViewExtensionsKt.setCompoundVectorDrawableLeft
 import app.viewmodel.MapViewModelFactory
 import com.zenvero.menu.R
 import app.menu.di.MenuComponentProvider
-import com.zenvero.menu.ui.base.MenuItem2
+import com.zenvero.menu.ui.base.MenuItem
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import de.hdodenhof.circleimageview.CircleImageView
@@ -33,7 +33,7 @@ class MenuBottomSheet : BaseBottomSheetFragment() {
 
     interface Listener {
 
-        fun onMenuItemSelected(item: MenuItem2)
+        fun onMenuItemSelected(item: MenuItem)
     }
 
     private val navArgs: MenuBottomSheetArgs by navArgs()
@@ -167,7 +167,7 @@ class MenuBottomSheet : BaseBottomSheetFragment() {
         val rootView = inflater.inflate(R.layout.dialog_bottom_sheet_menu, container, false)
         // Items come in enum declaration order, and selectedMenuItem is an index into that list.
         rootView.findViewById<MenuView>(R.id.layoutMenuItems)
-            .populateItems(MenuItem2.values().asList(), navArgs.selectedMenuItem)
+            .populateItems(MenuItem.values().asList(), navArgs.selectedMenuItem)
         val tvLogout = rootView.findViewById<TextView>(R.id.tvLogout)
         val menuTextColor = ContextCompat.getColor(requireContext(), R.color.textColorMenu)
         setCompoundVectorDrawableLeft(tvLogout, R.drawable.ic_logout)

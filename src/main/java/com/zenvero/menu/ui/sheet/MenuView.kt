@@ -10,15 +10,15 @@ import androidx.core.content.ContextCompat
 import app.firebase.ViewExtensionsKt.setCompoundDrawableColor
 import app.firebase.ViewExtensionsKt.setCompoundVectorDrawableLeft
 import com.zenvero.menu.R
-import com.zenvero.menu.ui.base.MenuItem2
+import com.zenvero.menu.ui.base.MenuItem
 
 class MenuView(context: Context,
                attrs: AttributeSet?
 ) : LinearLayout(context, attrs) {
 
-    var listener: ((MenuItem2) -> Unit)? = null
+    var listener: ((MenuItem) -> Unit)? = null
 
-    var items: List<MenuItem2> = emptyList()
+    var items: List<MenuItem> = emptyList()
         private set
 
     private val itemLayoutRes = R.layout.item_menu
@@ -58,7 +58,7 @@ class MenuView(context: Context,
         selectedIndex = index
     }
 
-    fun populateItems(items: List<MenuItem2>, selected: Int) {
+    fun populateItems(items: List<MenuItem>, selected: Int) {
         // Stored as a child index so the first click can recolor the initially selected item.
         this.selectedIndex = selected
 

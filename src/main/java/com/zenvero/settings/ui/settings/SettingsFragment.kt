@@ -15,7 +15,7 @@ import app.navigation.failure.AnalyticsFailureHandler
 import app.viewmodel.MapViewModelFactory
 import com.zenvero.menu.ui.base.BaseMenuFragment
 import com.zenvero.menu.ui.base.MenuItemInfo
-import com.zenvero.menu.ui.base.MenuItem2
+import com.zenvero.menu.ui.base.MenuItem
 import com.zenvero.onboarding.ui.view.TimePickerFragment
 import app.view.ids.ViewIds
 import app.auth.state.AuthState
@@ -49,7 +49,7 @@ class SettingsFragment : BaseMenuFragment(), TimePickerDialog.OnTimeSetListener 
     override val screen: Screen = Screen.SETTINGS
 
     override val menuItem: MenuItemInfo by lazy {
-        MenuItemInfo(MenuItem2.SETTINGS, R.string.menu_settings, false, true)
+        MenuItemInfo(MenuItem.SETTINGS, R.string.menu_settings, false, true)
     }
 
     override val layoutResId: Int = R.layout.fragment_settings

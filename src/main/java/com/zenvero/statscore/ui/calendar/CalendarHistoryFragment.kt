@@ -11,7 +11,7 @@ import app.date.DateUtils
 import app.navigation.failure.AnalyticsFailureHandler
 import com.zenvero.menu.ui.base.BaseMenuFragment
 import com.zenvero.menu.ui.base.MenuItemInfo
-import com.zenvero.menu.ui.base.MenuItem2
+import com.zenvero.menu.ui.base.MenuItem
 import com.zenvero.statscore.R
 import com.zenvero.statscore.ui.BaseDailyStatsView
 import com.zenvero.statscore.di.StatsComponentProvider
@@ -30,7 +30,7 @@ class CalendarHistoryFragment : BaseMenuFragment() {
 
     override val menuItem: MenuItemInfo by lazy {
         MenuItemInfo(
-            MenuItem2.CALENDAR,
+            MenuItem.CALENDAR,
             R.string.menu_calendar,
             true,
             true,

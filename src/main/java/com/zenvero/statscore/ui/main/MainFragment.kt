@@ -12,7 +12,7 @@ import app.ui.dialog.ActionDialogFragment
 import app.navigation.failure.AnalyticsFailureHandler
 import com.zenvero.menu.ui.MenuFragment
 import com.zenvero.menu.ui.base.BaseMenuFragment
-import com.zenvero.menu.ui.base.MenuItem2
+import com.zenvero.menu.ui.base.MenuItem
 import com.zenvero.menu.ui.base.MenuItemInfo
 import app.firebase.AndroidExtensionsKt.findChildFragment
 import app.firebase.ViewExtensionsKt.setCompoundVectorDrawableLeft
@@ -40,7 +40,7 @@ class MainFragment : BaseMenuFragment() {
      * The menu info is built once per fragment and menuItem returns that same instance.
      */
     override val menuItem: MenuItemInfo by lazy {
-        MenuItemInfo(MenuItem2.MAIN, R.string.menu_main, true, false)
+        MenuItemInfo(MenuItem.MAIN, R.string.menu_main, true, false)
     }
     override val screen: Screen = Screen.MAIN
     override val layoutResId: Int = R.layout.fragment_main

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.zenvero.common.domain.entity.Stats;
 import com.zenvero.menu.MenuScreen;
 import com.zenvero.menu.ui.MenuFragment;
-import com.zenvero.menu.ui.base.MenuItem2;
+import com.zenvero.menu.ui.base.MenuItem;
 import com.zenvero.morningmaster.R;
 
 import org.junit.Test;
@@ -55,7 +55,7 @@ public class BMIFragmentTest {
         MenuScreen.signIn(name, email);
         MenuScreen.saveStats(Stats.companion.createDefault());
         MenuFragment menu = MenuScreen.open();
-        menu.onMenuItemSelected(MenuItem2.CALCULATOR);
+        menu.onMenuItemSelected(MenuItem.CALCULATOR);
         waitFor(() -> menu.requireView().findViewById(R.id.btnCalculateBMI) != null);
         return menu.requireView();
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.zenvero.common.domain.entity.Stats;
 import com.zenvero.menu.MenuScreen;
 import com.zenvero.menu.ui.MenuFragment;
-import com.zenvero.menu.ui.base.MenuItem2;
+import com.zenvero.menu.ui.base.MenuItem;
 import com.zenvero.morningmaster.R;
 
 import org.junit.Test;
@@ -32,7 +32,7 @@ public class InfoFragmentTest {
         MenuScreen.signIn("Gil", "gil.info@x.io");
         MenuScreen.saveStats(Stats.companion.createDefault());
         MenuFragment menu = MenuScreen.open();
-        menu.onMenuItemSelected(MenuItem2.INFO);
+        menu.onMenuItemSelected(MenuItem.INFO);
         waitFor(() -> menu.requireView().findViewById(R.id.tvTermsOfUse) != null);
         TextView terms = menu.requireView().findViewById(R.id.tvTermsOfUse);
         Spanned text = (Spanned) terms.getText();

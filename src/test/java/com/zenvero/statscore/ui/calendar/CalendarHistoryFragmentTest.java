@@ -12,7 +12,7 @@ import com.zenvero.calendarview.MonthView;
 import com.zenvero.common.domain.entity.Stats;
 import com.zenvero.menu.MenuScreen;
 import com.zenvero.menu.ui.MenuFragment;
-import com.zenvero.menu.ui.base.MenuItem2;
+import com.zenvero.menu.ui.base.MenuItem;
 import com.zenvero.morningmaster.R;
 
 import org.junit.Test;
@@ -48,7 +48,7 @@ public class CalendarHistoryFragmentTest {
         MenuScreen.saveStats(Stats.companion.createDefault());
         MenuScreen.addRecords(first, lastMonth.getTime(), lastMonth.getTime());
         MenuFragment menu = MenuScreen.open();
-        menu.onMenuItemSelected(MenuItem2.CALENDAR);
+        menu.onMenuItemSelected(MenuItem.CALENDAR);
         waitFor(() -> menu.requireView().findViewById(R.id.vCalendar) != null);
         View screen = menu.requireView();
 

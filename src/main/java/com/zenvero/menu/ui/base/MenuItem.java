@@ -6,7 +6,7 @@ import com.zenvero.menu.R;
  * Menu entries, each pairing a title string resource with an icon drawable resource. Constructor
  * arguments come title first, then icon, which is the reverse of the field order.
  */
-public enum MenuItem2 {
+public enum MenuItem {
     MAIN(R.string.menu_main, R.drawable.ic_user),
     CALENDAR(R.string.menu_calendar, R.drawable.ic_calendar),
     CALCULATOR(R.string.menu_calculator, R.drawable.ic_calculator),
@@ -16,7 +16,7 @@ public enum MenuItem2 {
     private final int iconRes;
     private final int titleRes;
 
-    MenuItem2(int titleRes, int iconRes) {
+    MenuItem(int titleRes, int iconRes) {
         this.iconRes = iconRes;
         this.titleRes = titleRes;
     }
