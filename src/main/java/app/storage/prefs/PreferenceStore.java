@@ -78,10 +78,9 @@ public final class PreferenceStore {
     public final <T> T getLiveData(String str, Type type) {
         Intrinsics.checkNotNullParameter(str, "key");
         Intrinsics.checkNotNullParameter(type, "type");
-        SharedPreferences sharedPreferences = this.preferences;
         Object obj = null;
         // A key written by putBoolean or putInt makes getString throw ClassCastException.
-        String string = sharedPreferences.getString(str, null);
+        String string = this.preferences.getString(str, null);
         if (string != null) {
             Intrinsics.checkNotNullExpressionValue(string, "sharedPreferences.getStr…g(key, null)?:return null");
             try {

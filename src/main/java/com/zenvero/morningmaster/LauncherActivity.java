@@ -86,19 +86,16 @@ public final class LauncherActivity extends AppCompatActivity implements Corouti
         // When the flag store is disabled, this navigates with false straight away and the
         // exercise update manager is never registered.
         if (!((FlagStore) setUpStateLocalSource).isEnabled()) {
-            GlobalNavigator globalNavigator = this.globalNavigator;
-            globalNavigator.navigate(this, false);
+            this.globalNavigator.navigate(this, false);
             return;
         }
-        Lazy<ExercisesUpdateManager> provider = exercisesUpdateManager;
-        ExercisesUpdateManager up = provider.get();
+        ExercisesUpdateManager up = exercisesUpdateManager.get();
         up.register();
 
         // With the flag set, this navigates with true. Otherwise the sync runs first; its use case
         // comes from the onboarding component and is null when that component is absent.
         if (((BooleanStore) (setUpStateLocalSource)).getFlag()) {
-            GlobalNavigator navigator = globalNavigator;
-            navigator.navigate(this, true);
+            globalNavigator.navigate(this, true);
         } else {
             OnboardingComponent onboardingComponent = MorningMasterApp.companion.resolveOnboardingComponent();
             userDataSyncer = onboardingComponent!=null ? onboardingComponent.getSignUpSyncUseCase() : null;
@@ -137,9 +134,8 @@ public final class LauncherActivity extends AppCompatActivity implements Corouti
         hideProgress();
         // Hidden failures show no message and move on with navigation instead of stopping startup.
         if (res instanceof Resource.Hidden) {
-            GlobalNavigator globalNavigator = this.globalNavigator;
             // navigates with the default value of the flag argument
-            GlobalNavigator.navigate$default(globalNavigator, this, null, 2, null);
+            GlobalNavigator.navigate$default(this.globalNavigator, this, null, 2, null);
             return;
         }
 
@@ -159,8 +155,7 @@ public final class LauncherActivity extends AppCompatActivity implements Corouti
 
     private final void onSyncUserDataSuccess(String empty) {
         hideProgress();
-        GlobalNavigator navigator = globalNavigator;
-        navigator.navigate(this, true);
+        globalNavigator.navigate(this, true);
     }
 
     private final void showProgress() {

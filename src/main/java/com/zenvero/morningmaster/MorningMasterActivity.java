@@ -38,7 +38,7 @@ public final class MorningMasterActivity extends AppCompatActivity implements Na
      * LauncherActivity call.
      */
     private final Lazy<LogoutController> logoutService = LazyKt.lazy(() -> {
-        LogoutController logout = (LogoutController)getLogoutServiceProvider().get();
+        LogoutController logout = getLogoutServiceProvider().get();
         // the last setup argument keeps its default value
         BaseScreen.setUp$default(logout, MorningMasterActivity.this, MorningMasterActivity.this, ()-> {
             MorningMasterActivity.this.startActivity(new Intent(MorningMasterActivity.this, LauncherActivity.class));

@@ -285,21 +285,19 @@ public class BaseDailyStatsView extends ConstraintLayout {
       // The transition must begin before the adapter change, so ChangeBounds animates the size
       // change that follows.
       TransitionManager.beginDelayedTransition(this, this.getTransition());
-      RecordsAdapter adapter = this.recordsAdapter;
       List<RecordEntry> currentRecords = this.records;
       // Throws if called before any bindStats, while records is still null. The list must also
       // hold at least three entries for the subList below.
       Intrinsics.checkNotNull(currentRecords);
       List<RecordEntry> visibleRecords = currentRecords.subList(0, 3);
-      adapter.setUserRecords(visibleRecords);
+      this.recordsAdapter.setUserRecords(visibleRecords);
       this.isRecordsStateCollapsed = true;
    }
 
    public void expandRecords() {
       TransitionManager.beginDelayedTransition(this, this.getTransition());
-      RecordsAdapter adapter = this.recordsAdapter;
       // Before any bind, this shows an empty list instead of failing.
-      adapter.setUserRecords(this.records == null ? CollectionsKt.<RecordEntry>emptyList() : this.records);
+      this.recordsAdapter.setUserRecords(this.records == null ? CollectionsKt.<RecordEntry>emptyList() : this.records);
       this.isRecordsStateCollapsed = false;
    }
 

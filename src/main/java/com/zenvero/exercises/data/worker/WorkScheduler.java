@@ -80,11 +80,11 @@ public final class WorkScheduler {
         Intrinsics.checkNotNullExpressionValue(constraints, "Constraints.Builder()\n  …\n                .build()");
 
         WorkRequest.Builder<OneTimeWorkRequest.Builder, OneTimeWorkRequest> workBuilder = (new OneTimeWorkRequest.Builder(UpdateStatsWorker.class)).setConstraints(constraints);
-        OneTimeWorkRequest workRequest = ((OneTimeWorkRequest.Builder) workBuilder.setInputData(data)).build();
+        OneTimeWorkRequest workRequest = workBuilder.setInputData(data).build();
 
         Intrinsics.checkNotNullExpressionValue(workRequest, "OneTimeWorkRequestBuilde…\n                .build()");
 
-        WorkManager.getInstance().enqueueUniqueWork("update_stats_work", ExistingWorkPolicy.REPLACE, (OneTimeWorkRequest) workRequest);
+        WorkManager.getInstance().enqueueUniqueWork("update_stats_work", ExistingWorkPolicy.REPLACE, workRequest);
 
     }
 }

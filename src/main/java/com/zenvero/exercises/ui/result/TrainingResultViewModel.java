@@ -64,8 +64,7 @@ public final class TrainingResultViewModel extends FailureViewModel {
     public final StatsUpdateState getStatsUpdateState(){
         StatsUpdate it = this.resultMessageMutable.getValue();
         if (it != null){
-            StatsUpdate update = it;
-            return toStatsUpdateState(update);
+            return toStatsUpdateState(it);
         }
         return null;
     }

@@ -178,7 +178,7 @@ public final class SettingsViewModel extends ViewModel
 
     public final void saveNotificationTime() {
         // Emits nothing while no time is set.
-        final ExerciseNotificationTime exerciseNotificationTime = (ExerciseNotificationTime)this.notificationTime.getValue();
+        final ExerciseNotificationTime exerciseNotificationTime = this.notificationTime.getValue();
         if (exerciseNotificationTime != null) {
             Intrinsics.checkNotNullExpressionValue(exerciseNotificationTime, "_notificationTime.value?:return");
             this.notificationTimeUpdates.setValue(exerciseNotificationTime);

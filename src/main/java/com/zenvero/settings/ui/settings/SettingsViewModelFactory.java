@@ -56,6 +56,6 @@ public final class SettingsViewModelFactory implements Factory<SettingsViewModel
     public SettingsViewModel get() {
         // The arguments follow the SettingsViewModel constructor order: repository, interactor,
         // formatter, use case, failure mapper, analytics.
-        return newInstance((SettingsRepository)this.repositoryProvider.get(), (ExerciseNotificationInteractor)this.setUpExerciseTimeProvider.get(), (NotificationTimeFormatter)this.notificationTimeMapperProvider.get(), (SettingsUseCase)this.getAccountSettingsModeProvider.get(), (FailureMapper)this.baseFailureResolverProvider.get(), (AppAnalytics)this.analyticsProvider.get());
+        return newInstance(this.repositoryProvider.get(), this.setUpExerciseTimeProvider.get(), this.notificationTimeMapperProvider.get(), this.getAccountSettingsModeProvider.get(), this.baseFailureResolverProvider.get(), this.analyticsProvider.get());
     }
 }

@@ -56,7 +56,7 @@ public final class RecordsAdapter
   @Override
   public void onBindViewHolder(@NotNull RecordsAdapter.RecordViewHolder holder, int position) {
     Intrinsics.checkNotNullParameter(holder, "holder");
-    holder.bind((RecordEntry)this.getUserRecords().get(position));
+    holder.bind(this.getUserRecords().get(position));
   }
 
   @NotNull
@@ -73,13 +73,13 @@ public final class RecordsAdapter
       if (this.timeIcon == null) {
         Context context = parent.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "parent.context");
-        this.timeIcon = (Drawable)AndroidExtensionsKt.getVectorDrawableCompat(context, R.drawable.ic_time);
+        this.timeIcon = AndroidExtensionsKt.getVectorDrawableCompat(context, R.drawable.ic_time);
       }
 
       if (this.timerIcon == null) {
         Context context = parent.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "parent.context");
-        this.timerIcon = (Drawable)AndroidExtensionsKt.getVectorDrawableCompat(context, R.drawable.ic_timer);
+        this.timerIcon = AndroidExtensionsKt.getVectorDrawableCompat(context, R.drawable.ic_timer);
       }
 
       Drawable icon;
