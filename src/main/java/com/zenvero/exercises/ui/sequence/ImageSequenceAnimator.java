@@ -68,14 +68,14 @@ public final class ImageSequenceAnimator {
         iv.setImageResource(android.R.color.transparent);
         Glide.with(iv).clear(iv);
 
-        if (iv.getAnimation() != null) {
-            iv.getAnimation().cancel();
-        }
-
-        // The animation is read again after cancel() rather than reused. Removing its listener
-        // keeps onAnimationEnd from queuing another image.
+        // Removing the listener before cancel(), which reports the end to it, keeps
+        // onAnimationEnd from queuing another image.
         if (iv.getAnimation() != null) {
             iv.getAnimation().setAnimationListener(null);
+        }
+
+        if (iv.getAnimation() != null) {
+            iv.getAnimation().cancel();
         }
 
         iv.clearAnimation();

@@ -1,7 +1,11 @@
 package com.zenvero.exercises.ui.sequence;
 
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -13,11 +17,13 @@ import com.zenvero.morningmaster.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -25,6 +31,7 @@ import static com.zenvero.menu.MenuScreen.find;
 import static com.zenvero.menu.MenuScreen.text;
 import static com.zenvero.menu.MenuScreen.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +76,22 @@ public class ExerciseFragmentTest {
         }
         waitFor(() -> find(screens, TrainingResultFragment.class) != null);
         assertTrue(result().getExerciseTime() < result().getTotalTime());
+    }
+
+    /** Clearing the image of a two-image exercise (at its break, or on pause) leaves it blank: the sequence does not go on. */
+    @Test
+    public void clearedImageSequenceStaysBlank() {
+        ShadowChoreographer.setPaused(true);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ImageView image = new ImageView(activity);
+        activity.setContentView(image);
+        Bitmap frame = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        ImageSequenceAnimator animator = new ImageSequenceAnimator();
+        animator.animateSequence(image, Arrays.asList(frame, frame), 0);
+        second();
+        animator.clearImage(image);
+        for (int s = 0; s < 3; s++) second();
+        assertFalse(image.getDrawable() instanceof BitmapDrawable);
     }
 
     private View start(String email) throws Exception {
