@@ -72,9 +72,6 @@ public final class ImageSequenceAnimator {
         // onAnimationEnd from queuing another image.
         if (iv.getAnimation() != null) {
             iv.getAnimation().setAnimationListener(null);
-        }
-
-        if (iv.getAnimation() != null) {
             iv.getAnimation().cancel();
         }
 
