@@ -97,6 +97,7 @@ public class SettingsFragmentTest {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         waitFor(() -> Navigation.findNavController(main, R.id.globalNavHost).getCurrentDestination().getId() == R.id.menuParentHolder);
         waitFor(() -> find(main.getSupportFragmentManager(), SettingsFragment.class, 0) != null);
+        waitFor(() -> find(main.getSupportFragmentManager(), TrainingTypeSettingFragment.class, 0) == null); // closes once saved and reloaded
 
         assertEquals(0, main.getSharedPreferences("settingsStorage", 0).getInt("key_training_type", -1));
         assertFalse(WorkManager.getInstance(main).getWorkInfosForUniqueWork("fetch_exrcises_work").get().isEmpty());
